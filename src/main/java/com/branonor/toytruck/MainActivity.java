@@ -486,6 +486,7 @@ public class MainActivity extends LayoutGameActivity implements
 
 	public void loadInMobi() {
 		hideInMobi();
+		_inmobiAd.setIMAdListener(this);
 		IMAdRequest mAdRequest = new IMAdRequest();
 		_inmobiAd.setIMAdRequest(mAdRequest);
 		_inmobiAd.loadNewAd(mAdRequest);

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for AndEngine (GLES2): a font of a typeface and size. No glyphs are drawn; text is
+ * measured as the typeface's average advance, 0.6 of the size a character, and a line as 1.2 sizes.
+ */
+package org.andengine.opengl.font;
+
+import android.graphics.Typeface;
+
+public class Font {
+	private final FontManager mFontManager;
+	private final Typeface mTypeface;
+	private final float mSize;
+
+	Font(final FontManager pFontManager, final Typeface pTypeface, final float pSize) {
+		mFontManager = pFontManager;
+		mTypeface = pTypeface;
+		mSize = pSize;
+	}
+
+	public Typeface getTypeface() {
+		return mTypeface;
+	}
+
+	public void load() {
+		mFontManager.mFontsLoaded.add(this);
+	}
+
+	public void unload() {
+		mFontManager.mFontsLoaded.remove(this);
+	}
+
+	public float getStringWidth(final CharSequence pText) {
+		return pText.length() * mSize * 0.6f;
+	}
+
+	public float getLineHeight() {
+		return mSize * 1.2f;
+	}
+}
