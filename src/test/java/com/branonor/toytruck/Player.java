@@ -18,6 +18,8 @@ import java.time.Duration;
 import org.andengine.engine.camera.Camera;
 import org.andengine.engine.camera.hud.HUD;
 import org.andengine.entity.Entity;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.entity.text.Text;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -84,6 +86,63 @@ class Player {
 	Player tap(final Entity pEntity) {
 		final float[] center = onCamera(pEntity);
 		return tap(center[0], center[1]);
+	}
+
+	/** As the tutorial's last step leaves the preferences. */
+	Player tutorialDone() {
+		prefs().edit().putInt("tutorial", 10).putBoolean("tutorialBoolean", false).commit();
+		return this;
+	}
+
+	/** From the main menu: the play button, then a level's tile in the grid; waits out the level's loading screen. */
+	Gameplay startLevel(final int pLevel) {
+		final MainMenu menu = (MainMenu) scene();
+		tap((Entity) field(menu, "playButtonSprite")).waitFor(1);
+		final LevelSelector grid = (LevelSelector) menu.getChildScene();
+		for (int i = 0; i < grid.getChildCount(); i++)
+			if (grid.getChildByIndex(i) instanceof Text && ((Text) grid.getChildByIndex(i)).getText().equals(String.valueOf(pLevel)))
+				tap(grid.getChildByIndex(i));
+		return (Gameplay) waitFor(3.5).scene();
+	}
+
+	/** Grabs an entity at its centre and drags it through the given points of the scene, then lets go. */
+	Player drag(final Entity pEntity, final float... pSceneXY) {
+		float[] from = onCamera(pEntity);
+		from[0] += camera().getXMin();
+		touch(MotionEvent.ACTION_DOWN, from[0] - camera().getXMin(), from[1] - camera().getYMin());
+		for (int k = 0; k < pSceneXY.length; k += 2) {
+			for (int i = 1; i <= 20; i++) {
+				final float x = from[0] + (pSceneXY[k] - from[0]) * i / 20, y = from[1] + (pSceneXY[k + 1] - from[1]) * i / 20;
+				touch(MotionEvent.ACTION_MOVE, x - camera().getXMin(), y - camera().getYMin());
+				waitFor(0.05);
+			}
+			from = new float[] { pSceneXY[k], pSceneXY[k + 1] };
+		}
+		waitFor(0.5);
+		touch(MotionEvent.ACTION_UP, from[0] - camera().getXMin(), from[1] - camera().getYMin());
+		return waitFor(0.5);
+	}
+
+	/** Level 1's dynamic hurdle lifted over its first static hurdle and set down in the gap after it. */
+	Player fillLevelOneGap(final Gameplay pGameplay) {
+		final Sprite hurdle = pGameplay.mGameLevelsDesign.mLevel1DynamicHurdle1.mDynamicHurdleSprite;
+		final Sprite first = pGameplay.mGameLevelsDesign.mLevel1StaticHurdle1.mStaticHurdleSprite;
+		final float gapX = first.getX() + first.getWidth() + hurdle.getWidth() * 0.525f;
+		return drag(hurdle, hurdle.getX() + hurdle.getWidth() / 2, 300, gapX, 300, gapX, 478 - hurdle.getHeight() / 2);
+	}
+
+	/** What the truck's handler does when the back section passes the level's end, with the given seconds left. */
+	Player reachTheEnd(final Gameplay pLevel, final int pSecondsLeft) {
+		pLevel.time = pSecondsLeft;
+		pLevel.mLevelClearDialog.showDialog();
+		try {
+			final java.lang.reflect.Method method = Gameplay.class.getDeclaredMethod("setScoreandTime_method");
+			method.setAccessible(true);
+			method.invoke(pLevel);
+		} catch (final ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+		return waitFor(0.1);
 	}
 
 	Player back() {

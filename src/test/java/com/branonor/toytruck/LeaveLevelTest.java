@@ -1,0 +1,44 @@
+package com.branonor.toytruck;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 15, and job 17 in a level: the exit dialog; a level left through Home plays again as the first time. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class LeaveLevelTest {
+	@Test
+	public void homeAsksFirstThenLeavesAndTheLevelPlaysAgain() {
+		final Player player = new Player().launch().tutorialDone();
+		final Gameplay level = player.startLevel(1);
+
+		player.back();
+		assertSame("the back key asks too", level.mExitDialog, level.getChildScene());
+		player.tap(level.noDialog_btn);
+		assertFalse(level.hasChildScene());
+
+		player.tap(level.home_button);
+		assertSame(level.mExitDialog, level.getChildScene());
+		player.tap(level.yesDialog_btn).waitFor(3.5);
+		assertTrue(player.scene() instanceof MainMenu);
+		assertNull(player.camera().getHUD());
+
+		final Gameplay again = player.startLevel(1);
+		assertNotSame(level, again);
+		assertFalse(again.hasChildScene());
+		player.fillLevelOneGap(again).tap(again.play_button);
+		for (int i = 0; i < 30 && !again.hasChildScene(); i++)
+			player.waitFor(1);
+		assertSame(again.mLevelClearDialog, again.getChildScene());
+		assertNotNull(player.prefs().getAll().get("levelStars1"));
+	}
+}
