@@ -26,10 +26,9 @@ public class CrashTest {
 		final Player player = new Player().launch().tutorialDone();
 		final Gameplay level = player.startLevel(1);
 		final Sprite hurdle = level.mGameLevelsDesign.mLevel1DynamicHurdle1.mDynamicHurdleSprite;
-		final Sprite front = level.mAssembleTruck.mFrontTruck.mTruckSprite;
-		final float[] grab = player.onCamera(hurdle), truck = player.onCamera(front);
+		final float[] grab = player.onCamera(hurdle), truck = player.onCamera(level.mAssembleTruck.mBackTruck.mTruckSprite);
 		player.touch(MotionEvent.ACTION_DOWN, grab[0], grab[1]);
-		player.touch(MotionEvent.ACTION_MOVE, truck[0], truck[1]);
+		player.touch(MotionEvent.ACTION_MOVE, truck[0], truck[1]); // through the front section, at full pull
 		player.waitFor(1);
 
 		assertTrue(level.crashed);

@@ -38,6 +38,7 @@ public class LaunchTest {
 			assertTrue(button, sprite.getX() >= 0 && sprite.getX() + sprite.getWidth() <= 800 && sprite.getY() >= 0 && sprite.getY() + sprite.getHeight() <= 480);
 		}
 		assertTrue(ResourceManager.mainMenu_Music.isPlaying());
+		assertNull("a first run shows no interstitial", player.activity._cb.showing);
 		assertEquals(SceneManager.getInstance().mCurrentScene, ResourceManager.getInstance().engine.getScene());
 	}
 }

@@ -1,5 +1,6 @@
 package com.branonor.toytruck;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -31,6 +32,7 @@ public class LeaveLevelTest {
 		player.tap(level.yesDialog_btn).waitFor(3.5);
 		assertTrue(player.scene() instanceof MainMenu);
 		assertNull(player.camera().getHUD());
+		assertEquals("a finished tutorial stays finished", 10, player.prefs().getInt("tutorial", 0));
 
 		final Gameplay again = player.startLevel(1);
 		assertNotSame(level, again);
@@ -40,5 +42,10 @@ public class LeaveLevelTest {
 			player.waitFor(1);
 		assertSame(again.mLevelClearDialog, again.getChildScene());
 		assertNotNull(player.prefs().getAll().get("levelStars1"));
+
+		player.prefs().edit().putBoolean("tutorialBoolean", true).commit();
+		player.tap(again.homeDialog_btn).waitFor(3.5);
+		assertTrue(player.scene() instanceof MainMenu);
+		assertEquals("while tutorialBoolean holds, leaving restarts the tutorial", 0, player.prefs().getInt("tutorial", -1));
 	}
 }

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.view.MotionEvent;
 
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.branonor.toytruck.manager.ResourceManager;
+
+import java.lang.reflect.Field;
 
 import org.andengine.entity.sprite.Sprite;
 import org.junit.Test;
@@ -22,7 +25,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class StartLevelTest {
 	@Test
-	public void aLevelShowsAfterItsLoadingScreenThenHurdlesDragAndTheGroundPans() {
+	public void aLevelShowsAfterItsLoadingScreenThenHurdlesDragAndTheGroundPans() throws Exception {
 		final Player player = new Player().launch().tutorialDone();
 		final MainMenu menu = (MainMenu) player.scene();
 		player.tap((Sprite) Player.field(menu, "playButtonSprite")).waitFor(1);
@@ -30,6 +33,18 @@ public class StartLevelTest {
 		assertSame("the loading screen shows", menu, player.scene());
 		final Gameplay level = (Gameplay) player.waitFor(0.5).scene();
 		assertEquals(1, ResourceManager.getInstance().mLevelnumber);
+
+		for (Field field : ResourceManager.class.getDeclaredFields())
+			if (!field.getName().equals("mMenuBackgroundTextureRegion") && field.getType().getName().matches(".*\\.(ITextureRegion|ITiledTextureRegion|Sound|Music|Font)")) {
+				field.setAccessible(true);
+				assertNotNull(field.getName(), field.get(ResourceManager.getInstance()));
+			}
+		try {
+			level.physicsEditorShapeLibrary.createBody("no_such_body", level.background, level.mPhysicsWorld);
+			fail();
+		} catch (IllegalArgumentException e) {
+			assertTrue(e.getMessage().contains("no_such_body"));
+		}
 
 		final GameLevelsDesign design = level.mGameLevelsDesign;
 		assertEquals(BodyType.DynamicBody, design.mLevel1DynamicHurdle1.mDynamicHurdleBody.getType());
