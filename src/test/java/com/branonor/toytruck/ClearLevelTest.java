@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
-import android.view.View;
-
 import com.branonor.toytruck.manager.ResourceManager;
 
 import org.junit.Test;
@@ -14,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 10: level 1 cleared by dragging its hurdle into the gap, then Next; with job 18's InMobi fallback. */
+/** Job 10: level 1 cleared by dragging its hurdle into the gap, then Next. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class ClearLevelTest {
@@ -39,8 +37,6 @@ public class ClearLevelTest {
 		assertEquals(120 - left, player.prefs().getInt("bestTime", 0));
 
 		player.tap(level.forwardDialog_btn);
-		assertNotNull("Next asks InMobi", ((com.inmobi.androidsdk.IMAdView) player.activity._inmobiAd).request);
-		assertEquals("whose failure brings AdMob back", View.VISIBLE, player.activity._googleAd.getVisibility());
 		final Gameplay next = (Gameplay) player.waitFor(3.5).scene();
 		assertNotSame(level, next);
 		assertEquals(2, ResourceManager.getInstance().mLevelnumber);

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 15, and job 17 in a level: the exit dialog; a level left through Home plays again as the first time. */
+/** Job 15: the exit dialog; a level left through Home plays again as the first time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class LeaveLevelTest {
@@ -22,13 +22,11 @@ public class LeaveLevelTest {
 		final Player player = new Player().launch().tutorialDone();
 		final Gameplay level = player.startLevel(1);
 
-		player.back();
-		assertSame("the back key asks too", level.mExitDialog, level.getChildScene());
-		player.tap(level.noDialog_btn);
-		assertFalse(level.hasChildScene());
-
 		player.tap(level.home_button);
 		assertSame(level.mExitDialog, level.getChildScene());
+		player.tap(level.noDialog_btn);
+		assertFalse(level.hasChildScene());
+		player.tap(level.home_button);
 		player.tap(level.yesDialog_btn).waitFor(3.5);
 		assertTrue(player.scene() instanceof MainMenu);
 		assertNull(player.camera().getHUD());

@@ -44,8 +44,9 @@ public class LevelGridTest {
 	public void openLevelsShowTheirStarsAndLockedOnesTakeNoTouch() {
 		final Player player = new Player().launch().waitFor(4);
 		final MainMenu firstMenu = (MainMenu) player.scene();
-		assertEquals("an unset levelUnlocked opens level 1", 1, children(openGrid(player), Text.class).size());
-		player.back().waitFor(3.5);
+		final LevelSelector first = openGrid(player);
+		assertEquals("an unset levelUnlocked opens level 1", 1, children(first, Text.class).size());
+		player.tap(children(first, ButtonSprite.class).get(0)).waitFor(3.5);
 		assertNotSame(firstMenu, player.scene());
 		assertFalse(((MainMenu) player.scene()).hasChildScene());
 

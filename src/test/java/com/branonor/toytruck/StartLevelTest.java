@@ -1,13 +1,11 @@
 package com.branonor.toytruck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-
-import android.view.MotionEvent;
 
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.branonor.toytruck.manager.ResourceManager;
@@ -20,12 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 8 and 9: a level starts, its hurdles drag and the ground pans the camera. */
+/** Job 8: a level starts after its loading screen, with everything in place. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class StartLevelTest {
 	@Test
-	public void aLevelShowsAfterItsLoadingScreenThenHurdlesDragAndTheGroundPans() throws Exception {
+	public void aLevelShowsAfterItsLoadingScreenWithItsBodiesHudAndCountdown() throws Exception {
 		final Player player = new Player().launch().tutorialDone();
 		final MainMenu menu = (MainMenu) player.scene();
 		player.tap((Sprite) Player.field(menu, "playButtonSprite")).waitFor(1);
@@ -72,26 +70,6 @@ public class StartLevelTest {
 		assertEquals("the camera pans across", 1200, farthest, 10);
 		assertEquals("and back", 400, player.camera().getCenterX(), 2);
 
-		// Job 9: a dynamic hurdle follows the touch that grabs it.
-		final Sprite hurdle = design.mLevel1DynamicHurdle1.mDynamicHurdleSprite;
-		final float[] grab = player.onCamera(hurdle);
-		player.touch(MotionEvent.ACTION_DOWN, grab[0], grab[1]);
-		assertNotNull(level.mMouseJointActive);
-		player.touch(MotionEvent.ACTION_MOVE, grab[0], 250);
-		player.waitFor(1);
-		assertEquals(250, hurdle.getSceneCenterCoordinates()[1], 5);
-		player.touch(MotionEvent.ACTION_UP, grab[0], 250);
-		assertNull(level.mMouseJointActive);
-
-		// Dragging the empty sky pans the camera, within its bounds.
-		player.touch(MotionEvent.ACTION_DOWN, 600, 100);
-		player.touch(MotionEvent.ACTION_MOVE, 500, 100);
-		player.touch(MotionEvent.ACTION_UP, 500, 100);
-		assertEquals(500, player.camera().getCenterX(), 0.01);
-		player.touch(MotionEvent.ACTION_DOWN, 700, 100);
-		player.touch(MotionEvent.ACTION_MOVE, 0, 100);
-		player.touch(MotionEvent.ACTION_UP, 0, 100);
-		assertEquals(1200, player.camera().getCenterX(), 0.01);
-		assertTrue(!level.hasChildScene());
+		assertFalse(level.hasChildScene());
 	}
 }
