@@ -24,14 +24,6 @@ public class EngineOptions {
 		return mFullscreen;
 	}
 
-	public ScreenOrientation getScreenOrientation() {
-		return mScreenOrientation;
-	}
-
-	public RatioResolutionPolicy getResolutionPolicy() {
-		return mResolutionPolicy;
-	}
-
 	public Camera getCamera() {
 		return mCamera;
 	}
@@ -42,10 +34,6 @@ public class EngineOptions {
 
 	public RenderOptions getRenderOptions() {
 		return mRenderOptions;
-	}
-
-	public WakeLockOptions getWakeLockOptions() {
-		return mWakeLockOptions;
 	}
 
 	public EngineOptions setWakeLockOptions(final WakeLockOptions pWakeLockOptions) {

@@ -17,10 +17,6 @@ public class Font {
 		mSize = pSize;
 	}
 
-	public Typeface getTypeface() {
-		return mTypeface;
-	}
-
 	public void load() {
 		mFontManager.mFontsLoaded.add(this);
 	}

@@ -16,10 +16,6 @@ public class TimerHandler implements IUpdateHandler {
 		mTimerCallback = pTimerCallback;
 	}
 
-	public TimerHandler(final float pTimerSeconds, final ITimerCallback pTimerCallback) {
-		this(pTimerSeconds, false, pTimerCallback);
-	}
-
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {
 		if (mTimerCallbackTriggered)

@@ -23,14 +23,6 @@ public class PhysicsConnector {
 		mUpdateRotation = pUpdateRotation;
 	}
 
-	public RectangularShape getShape() {
-		return mShape;
-	}
-
-	public Body getBody() {
-		return mBody;
-	}
-
 	public void onUpdate() {
 		if (mUpdatePosition) {
 			final Vector2 position = mBody.getPosition();

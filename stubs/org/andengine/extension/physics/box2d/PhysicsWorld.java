@@ -44,10 +44,6 @@ public class PhysicsWorld implements IUpdateHandler {
 		mPhysicsConnectorManager.clear();
 	}
 
-	public World getWorld() {
-		return mWorld;
-	}
-
 	public PhysicsConnectorManager getPhysicsConnectorManager() {
 		return mPhysicsConnectorManager;
 	}

@@ -11,8 +11,4 @@ public class TexturePackerTextureRegion extends TextureRegion {
 		super(pTexture, pX, pY, pWidth, pHeight);
 		mSource = pSource;
 	}
-
-	public String getSource() {
-		return mSource;
-	}
 }
