@@ -1,19 +1,15 @@
 /*
- * Stand-in for AndEngine (GLES2): a font of a typeface and size. No glyphs are drawn; text is
- * measured as the typeface's average advance, 0.6 of the size a character, and a line as 1.2 sizes.
+ * Stand-in for AndEngine (GLES2): a font of a size. No glyphs are drawn; text is measured with an
+ * average advance of 0.6 of the size a character, and a line as 1.2 sizes.
  */
 package org.andengine.opengl.font;
 
-import android.graphics.Typeface;
-
 public class Font {
 	private final FontManager mFontManager;
-	private final Typeface mTypeface;
 	private final float mSize;
 
-	Font(final FontManager pFontManager, final Typeface pTypeface, final float pSize) {
+	Font(final FontManager pFontManager, final float pSize) {
 		mFontManager = pFontManager;
-		mTypeface = pTypeface;
 		mSize = pSize;
 	}
 

@@ -40,7 +40,7 @@ public class TexturePackLoader {
 						texture = new Texture(mTextureManager, intAttribute(parser, "width"), intAttribute(parser, "height"));
 					} else if (parser.getName().equals("textureregion")) {
 						library.put(intAttribute(parser, "id"), new TexturePackerTextureRegion(texture, intAttribute(parser, "x"), intAttribute(parser, "y"),
-								intAttribute(parser, "width"), intAttribute(parser, "height"), parser.getAttributeValue(null, "src")));
+								intAttribute(parser, "width"), intAttribute(parser, "height")));
 					}
 				}
 				if (texture == null)
