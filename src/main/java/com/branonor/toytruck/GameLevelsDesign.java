@@ -418,7 +418,7 @@ public class GameLevelsDesign {
 			mLevel4DynamicHurdle3.mDynamicHurdleSprite.setTag(4);
 			mLevel4DynamicHurdle3.mDynamicHurdleSprite.setRotationCenter(
 					mLevel4DynamicHurdle3.mDynamicHurdleSprite.getWidth() / 2,
-					mLevel4DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
+					mLevel4DynamicHurdle3.mDynamicHurdleSprite.getHeight() / 2);
 			// Fourth Hurdle of level 4.
 			mLevel4StaticHurdle1 = new StaticHurdles(0, 0,
 					ResourceManager.getInstance().Level4staticHurdle1TextureRegion,
@@ -854,7 +854,7 @@ public class GameLevelsDesign {
 					(mLevel7StaticHurdle2.mStaticHurdleSprite.getX()
 							+ mLevel7StaticHurdle2.mStaticHurdleSprite.getWidth()
 							+ mLevel7DynamicHurdle1.mDynamicHurdleSprite.getWidth()/1.7f),
-							(mCameraHeight - mLevel7StaticHurdle2.mStaticHurdleSprite
+							(mCameraHeight - mLevel7StaticHurdle3.mStaticHurdleSprite
 							.getHeight()));
 			mLevel7StaticHurdle3.mCreateBodies_Method("seven_statichurdle3");
 			mLevel7StaticHurdle3.mStaticHurdleBody.setUserData(mLevel7StaticHurdle3.mStaticHurdleSprite);

@@ -187,7 +187,7 @@ public class Gameplay extends ManagedGameScene implements IOnSceneTouchListener,
 		// The end marker sits flush with the right edge of the two-screen world.
 		truckEndPointSprite.setPosition(ResourceManager.getInstance().cameraWidth*2
 				- truckEndPointSprite.getWidth(), backgroundRoadAreaSprite
-				.getY() - truckStartPointSprite.getHeight());
+				.getY() - truckEndPointSprite.getHeight());
 
 		// Ground
 		Rectangle ground = new Rectangle(-ResourceManager.getInstance().cameraWidth / 2,
@@ -1580,9 +1580,12 @@ public class Gameplay extends ManagedGameScene implements IOnSceneTouchListener,
 						if (flgPause == false) {
 							if (ResourceManager.getInstance().engine.isRunning()) {
 								// time only decreases while the game is not paused and the engine
-								// is running. The time-out check below still reads x, which keeps
-								// the last value copied.
-								time--;
+								// is running, and stops at zero, so the text keeps within its
+								// initial length and a late clear scores no less than zero. The
+								// time-out check below still reads x, which keeps the last value
+								// copied.
+								if (time > 0)
+									time--;
 								x = time;
 
 								// Seconds are not zero-padded. For example, 119 shows as "TIME :

@@ -1,6 +1,7 @@
 package com.branonor.toytruck;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -318,7 +319,11 @@ public class MainActivity extends LayoutGameActivity implements
 											+ getPackageName();
 									Intent i = new Intent(Intent.ACTION_VIEW);
 									i.setData(Uri.parse(url));
-									startActivity(i);
+									try {
+										startActivity(i);
+									} catch (ActivityNotFoundException e) {
+										e.printStackTrace();
+									}
 								}
 							});
 					rateUsDialog = rateUsDialogBuilder.create();
@@ -615,14 +620,16 @@ public class MainActivity extends LayoutGameActivity implements
 				return;
 			// & binds tighter than ||, so this reads as "game scene, or (menu scene and not
 			// MainMenu)"; & also evaluates both sides. getGenericSuperclass matches only the
-			// direct superclass, so deeper subclasses fall through.
-			if (SceneManager.getInstance().mCurrentScene.getClass()
+			// direct superclass, so deeper subclasses fall through. Only a Gameplay has the exit
+			// dialog, so any other scene falls through as well.
+			if (SceneManager.getInstance().mCurrentScene instanceof Gameplay
+					&& (SceneManager.getInstance().mCurrentScene.getClass()
 					.getGenericSuperclass().equals(ManagedGameScene.class)
 					|| SceneManager.getInstance().mCurrentScene.getClass()
 							.getGenericSuperclass()
 							.equals(ManagedMenuScene.class)
 					& !SceneManager.getInstance().mCurrentScene.getClass()
-							.equals(MainMenu.class)) {
+							.equals(MainMenu.class))) {
 				((Gameplay) SceneManager.getInstance().mCurrentScene)
 						.exitDialog_method();
 			} else if (SceneManager.getInstance().mCurrentScene.getClass()

@@ -122,6 +122,8 @@ public class ManageTruck{
 				,mTruckBody.getWorldCenter().y + (mTruckSprite.getHeight()/5.6f)/PIXEL_TO_METER_RATIO_DEFAULT);
 		mChainFrontHudBody=mGamePlay.mPhysicsWorld.createBody(chainHudBodydef);
 		mChainFrontHudBody.createFixture(chainHudfixture);
+		// The fixtures keep their own copies of the shape, so its native memory is freed here.
+		chainHudRect.dispose();
 		
 		
 		// Joints come last because they need every body created above.

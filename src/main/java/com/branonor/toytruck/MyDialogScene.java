@@ -55,8 +55,10 @@ public class MyDialogScene extends Scene{
 	public void removeDialog()
 	{
 		// This clears the scene passed to the constructor, which is the one showDialog used only
-		// when that scene is the engine's current scene.
+		// when that scene is the engine's current scene. The HUD that showDialog paused goes on.
 		mySceneCxt.clearChildScene();
+		if (ResourceManager.getInstance().mBoundCamera.getHUD() != null)
+			ResourceManager.getInstance().mBoundCamera.getHUD().setIgnoreUpdate(false);
 	}
 	
 

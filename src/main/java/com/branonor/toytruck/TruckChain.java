@@ -61,18 +61,18 @@ public class TruckChain {
 	        	// ratio.
 	        	RopeSegments[i]=new Rectangle(	(pAttachFrom.getWorldCenter().x*32) - ropeSegmentsLength/2 +pRopeSegmentsOverlap, pAttachFrom.getWorldCenter().y*32, 
 	        			ropeSegmentsWidth, ropeSegmentsLength, pVertexBufferObjectManager);
-	        	this.RopeSegments[i].setColor(0f, 11f, 169f);	        	
+	        	this.RopeSegments[i].setColor(0f, 11f / 255f, 169f / 255f);	        	
 	       } else if(i==numRopeSegments-1) {
 	        	RopeSegments[i]=new Rectangle((pAttachTo.getWorldCenter().x*32) - ropeSegmentsLength/1.5f + pRopeSegmentsOverlap, pAttachTo.getWorldCenter().y*32, 
 	        			ropeSegmentsWidth, ropeSegmentsLength, pVertexBufferObjectManager);
-	        	this.RopeSegments[i].setColor(0f, 11f, 169f);
+	        	this.RopeSegments[i].setColor(0f, 11f / 255f, 169f / 255f);
 	            	
 	        } else {
 	        	// Each middle segment goes one width to the left of the previous one, moved back
 	        	// by the overlap. For example, width 10 and overlap 2 with the previous segment at
 	        	// x 100 gives x 92.
 	        	RopeSegments[i]=new Rectangle(RopeSegments[i-1].getX() - RopeSegments[i-1].getWidth() + pRopeSegmentsOverlap, RopeSegments[i-1].getY(), ropeSegmentsWidth, ropeSegmentsLength, pVertexBufferObjectManager);	        	
-	        	this.RopeSegments[i].setColor(0f, 84f, 169f);
+	        	this.RopeSegments[i].setColor(0f, 84f / 255f, 169f / 255f);
 	        	}
 	        
 	        // The body is a circle with a radius of half the rectangle width, so width 10 gives 5

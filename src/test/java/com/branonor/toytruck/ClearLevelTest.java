@@ -1,12 +1,15 @@
 package com.branonor.toytruck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.branonor.toytruck.manager.ResourceManager;
 
+import org.andengine.opengl.texture.ITexture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,10 +39,13 @@ public class ClearLevelTest {
 		assertEquals(stars, player.prefs().getInt("levelStars1", 0));
 		assertEquals(120 - left, player.prefs().getInt("bestTime", 0));
 
+		final ITexture levelOnePack = ResourceManager.getInstance().mGameDeadBackgroundTextureRegion.getTexture();
 		player.tap(level.forwardDialog_btn);
 		final Gameplay next = (Gameplay) player.waitFor(3.5).scene();
 		assertNotSame(level, next);
 		assertEquals(2, ResourceManager.getInstance().mLevelnumber);
 		assertNotNull(next.mGameLevelsDesign.mLevel2DynamicHurdle1);
+		assertFalse("the last level's packs are released", levelOnePack.isLoadedToHardware());
+		assertTrue(ResourceManager.getInstance().mGameDeadBackgroundTextureRegion.getTexture().isLoadedToHardware());
 	}
 }

@@ -1,10 +1,14 @@
 package com.branonor.toytruck;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.branonor.toytruck.manager.ResourceManager;
+
 import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.texture.ITexture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,8 +26,11 @@ public class HelpTest {
 		player.tap((Sprite) Player.field(menu, "helpButtonSprite")).waitFor(0.5);
 		assertSame(menu, player.scene());
 		assertTrue("the buttons slide out", sound.getX() > 800 - sound.getWidth() * 2.8f);
+		final ITexture menuDialogs = ResourceManager.mDialogBackgroundTextureRegion.getTexture();
 		player.waitFor(0.5);
 		assertTrue(player.scene() instanceof Help);
+		assertFalse("the menu's dialog pack is released as help loads it again", menuDialogs.isLoadedToHardware());
+		assertTrue(ResourceManager.mDialogBackgroundTextureRegion.getTexture().isLoadedToHardware());
 		player.tap((Sprite) Player.field(player.scene(), "backButtonSprite")).waitFor(3.5);
 		assertTrue(player.scene() instanceof MainMenu);
 		assertNotSame(menu, player.scene());

@@ -655,8 +655,8 @@ public class ResourceManager {
 	}
 
 	/**
-	 * This releases only the main background. The nine pack textures from
-	 * createTexturePackerGamePlay are left as they are.
+	 * This releases the main background and the nine pack textures from
+	 * createTexturePackerGamePlay, which builds them anew on every game load.
 	 */
 	private void unloadGameTextures() {
 		// unload game main background
@@ -667,6 +667,13 @@ public class ResourceManager {
 			// texture is not loaded stays set, and loadGameTextures then skips rebuilding it.
 			gameBackgroundTextureRegion = null;
 		}
+		for (final TexturePackTextureRegionLibrary packer : new TexturePackTextureRegionLibrary[] {
+				mGameDeadBackgroundTexturePacker, mGameTruckBodiesTexturePacker, mGameDynamicHurdlesTexturePacker,
+				mGameStaticHurdles1to4TexturePacker, mGameStaticHurdles5and6TexturePacker,
+				mGameStaticHurdles7and8TexturePacker, mGameStaticHurdles9and10TexturePacker,
+				mGameStaticHurdles11and12TexturePacker, mGameStaticHurdles13and15TexturePacker })
+			if (packer != null)
+				packer.get(0).getTexture().unload();
 
 	}
 
@@ -705,6 +712,15 @@ public class ResourceManager {
 			}
 			
 			
+			// The game scene keeps using the dialog and tutorial regions after the menu is
+			// unloaded, so the level, dialog, tutorial and help packs are released only here, as
+			// they are built again.
+			for (final TexturePackTextureRegionLibrary packer : new TexturePackTextureRegionLibrary[] {
+					mLevelSceneTexturePacker, mDialogBgsTexturePacker, mDialogTexturePacker,
+					mTutorialTexturePacker, mHelpTexturePacker })
+				if (packer != null)
+					packer.get(0).getTexture().unload();
+
 			//	load level scene
 			final TexturePackLoader mLevelSceneTexturePackLoader = new TexturePackLoader(
 					this.engine.getTextureManager(), "gfx/levelScene/");
@@ -815,7 +831,7 @@ public class ResourceManager {
 			// texture, so unloading the background's texture also unloads the buttons. Only the
 			// background field is cleared here. The button fields keep pointing at the unloaded
 			// texture until loadMenuTextures runs again. The level, dialog, tutorial and help
-			// packs are not touched.
+			// packs are left to loadMenuTextures.
 			mMenuBackgroundTextureRegion.getTexture().unload();
 			mMenuBackgroundTextureRegion = null;
 		}

@@ -77,8 +77,12 @@ public class SceneManager {
 			pManagedScene.setChildScene(pManagedScene.onLoadingScreenLoadAndShown(), true, true, true);
 
 			// A switch is already pending: restart the count and drop the old target's loading
-			// screen, and the registered handler then drives the new scene.
+			// screen, and the registered handler then drives the new scene. A target that has
+			// already been loaded takes the current scene's place, so it is the one hidden and
+			// unloaded next.
 			if (mLoadingScreenHandlerRegistered) {
+				if (mNumFramesPassed > 0)
+					mCurrentScene = mNextScene;
 				mNumFramesPassed = -1;
 				mNextScene.clearChildScene();
 				mNextScene.onLoadingScreenUnloadAndHidden();
