@@ -667,14 +667,21 @@ public class ResourceManager {
 			// texture is not loaded stays set, and loadGameTextures then skips rebuilding it.
 			gameBackgroundTextureRegion = null;
 		}
-		for (final TexturePackTextureRegionLibrary packer : new TexturePackTextureRegionLibrary[] {
-				mGameDeadBackgroundTexturePacker, mGameTruckBodiesTexturePacker, mGameDynamicHurdlesTexturePacker,
-				mGameStaticHurdles1to4TexturePacker, mGameStaticHurdles5and6TexturePacker,
-				mGameStaticHurdles7and8TexturePacker, mGameStaticHurdles9and10TexturePacker,
-				mGameStaticHurdles11and12TexturePacker, mGameStaticHurdles13and15TexturePacker })
+		unloadPackTextures(mGameDeadBackgroundTexturePacker, mGameTruckBodiesTexturePacker,
+				mGameDynamicHurdlesTexturePacker, mGameStaticHurdles1to4TexturePacker,
+				mGameStaticHurdles5and6TexturePacker, mGameStaticHurdles7and8TexturePacker,
+				mGameStaticHurdles9and10TexturePacker, mGameStaticHurdles11and12TexturePacker,
+				mGameStaticHurdles13and15TexturePacker);
+
+	}
+
+	/**
+	 * Unloads the texture behind each pack that has been built; every region of a pack shares it.
+	 */
+	private void unloadPackTextures(final TexturePackTextureRegionLibrary... pPackers) {
+		for (final TexturePackTextureRegionLibrary packer : pPackers)
 			if (packer != null)
 				packer.get(0).getTexture().unload();
-
 	}
 
 	private void loadMenuTextures() {
@@ -715,11 +722,8 @@ public class ResourceManager {
 			// The game scene keeps using the dialog and tutorial regions after the menu is
 			// unloaded, so the level, dialog, tutorial and help packs are released only here, as
 			// they are built again.
-			for (final TexturePackTextureRegionLibrary packer : new TexturePackTextureRegionLibrary[] {
-					mLevelSceneTexturePacker, mDialogBgsTexturePacker, mDialogTexturePacker,
-					mTutorialTexturePacker, mHelpTexturePacker })
-				if (packer != null)
-					packer.get(0).getTexture().unload();
+			unloadPackTextures(mLevelSceneTexturePacker, mDialogBgsTexturePacker, mDialogTexturePacker,
+					mTutorialTexturePacker, mHelpTexturePacker);
 
 			//	load level scene
 			final TexturePackLoader mLevelSceneTexturePackLoader = new TexturePackLoader(
