@@ -586,12 +586,12 @@ public class Gameplay extends ManagedGameScene implements IOnSceneTouchListener,
 
 							ResourceManager.getInstance().soundplay_method(ResourceManager.clickSound);
 
-							// flgPause stops the countdown. Every second pause sends message 6.
+							// flgPause stops the countdown. Every second pause shows a Heyzap ad.
 							flgPause = true;
 							pauseAdShow = pauseAdShow + 1;
 							if (pauseAdShow % 2 == 0) {
-								ResourceManager.getActivity().adsHanlder
-										.sendEmptyMessage(6);
+								ResourceManager.getActivity().adsHandler
+										.sendEmptyMessage(MainActivity.MSG_SHOW_HEYZAPAD);
 							}
 							// Ignoring updates freezes the physics and the truck handler until the
 							// resume or no button clears the flag.
@@ -1050,10 +1050,10 @@ public class Gameplay extends ManagedGameScene implements IOnSceneTouchListener,
 						// last one, 15, and shows the congratulations dialog instead of a new
 						// scene.
 						ResourceManager.getInstance().mLevelnumber++;
-						ResourceManager.getActivity().adsHanlder
-								.sendEmptyMessage(2);
-						ResourceManager.getActivity().adsHanlder
-								.sendEmptyMessage(1);
+						ResourceManager.getActivity().adsHandler
+								.sendEmptyMessage(MainActivity.MSG_HIDE_ADMOB);
+						ResourceManager.getActivity().adsHandler
+								.sendEmptyMessage(MainActivity.MSG_LOAD_INMOBI);
 						clearChildScene();
 
 						if (ResourceManager.getInstance().mLevelnumber == 16)
@@ -1814,17 +1814,17 @@ public class Gameplay extends ManagedGameScene implements IOnSceneTouchListener,
 		});
 
 		// The counter is written before it is read back, so the default of 1 used in the read is
-		// never returned here. Even counts send message 4 and odd counts send message 5.
+		// never returned here. Even counts show Chartboost and odd counts the AirPush wall.
 		ResourceManager.writeIntToSharedPreferences(
 				"adcounterGameOver",
 				ResourceManager
 						.getIntFromSharedPreferences("adcounterGameOver", 0) + 1);
 		if (ResourceManager.getIntFromSharedPreferences("adcounterGameOver", 1) % 2 == 0) {
-			ResourceManager.getActivity().adsHanlder
-					.sendEmptyMessage(4);
+			ResourceManager.getActivity().adsHandler
+					.sendEmptyMessage(MainActivity.MSG_SHOW_CHARTBOOST);
 		} else {
-			ResourceManager.getActivity().adsHanlder
-					.sendEmptyMessage(5);
+			ResourceManager.getActivity().adsHandler
+					.sendEmptyMessage(MainActivity.MSG_SHOW_AIRPUSHWALL);
 		}
 
 	}
@@ -1916,13 +1916,13 @@ public class Gameplay extends ManagedGameScene implements IOnSceneTouchListener,
 				% 60);
 
 		// Multiples of 6 are tested first because they are also multiples of 3. For example, 6
-		// sends message 5 and 9 sends message 4.
+		// shows the AirPush wall and 9 shows Chartboost.
 		if (ResourceManager.getIntFromSharedPreferences("levelUnlocked", 1) % 6 == 0) {
-			ResourceManager.getActivity().adsHanlder
-					.sendEmptyMessage(5);
+			ResourceManager.getActivity().adsHandler
+					.sendEmptyMessage(MainActivity.MSG_SHOW_AIRPUSHWALL);
 		} else if (ResourceManager.getIntFromSharedPreferences("levelUnlocked", 1) % 3 == 0) {
-			ResourceManager.getActivity().adsHanlder
-					.sendEmptyMessage(4);
+			ResourceManager.getActivity().adsHandler
+					.sendEmptyMessage(MainActivity.MSG_SHOW_CHARTBOOST);
 		}
 	}
 

@@ -69,7 +69,7 @@ public class MainActivity extends LayoutGameActivity implements
 	 * Every ad action is routed through this handler. It is created on the main thread with the
 	 * activity, so other threads can send a code and the work runs on the UI thread.
 	 */
-	Handler adsHanlder = new Handler() {
+	Handler adsHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case MSG_LOAD_ADMOB:
@@ -564,7 +564,7 @@ public class MainActivity extends LayoutGameActivity implements
 		arg0.setIMAdListener(null);
 		arg0.setVisibility(View.INVISIBLE);
 		// When InMobi fails, AdMob is requested instead through the handler.
-		adsHanlder.sendEmptyMessage(MSG_LOAD_ADMOB);
+		adsHandler.sendEmptyMessage(MSG_LOAD_ADMOB);
 	}
 
 	@Override
@@ -638,7 +638,7 @@ public class MainActivity extends LayoutGameActivity implements
 							.hasChildScene()) {
 				// On the bare main menu, a Heyzap ad is queued through the handler before the exit
 				// dialog is built.
-				ResourceManager.getActivity().adsHanlder
+				ResourceManager.getActivity().adsHandler
 						.sendEmptyMessage(MSG_SHOW_HEYZAPAD);
 				showExitDialog();
 			} else {

@@ -80,8 +80,8 @@ public class MainMenu extends ManagedMenuScene {
 
 		// Menu texture regions must be loaded before any sprite below is created from them.
 		ResourceManager.loadMenuResources();
-		ResourceManager.getActivity().adsHanlder.sendEmptyMessage(3);
-		ResourceManager.getActivity().adsHanlder.sendEmptyMessage(0);
+		ResourceManager.getActivity().adsHandler.sendEmptyMessage(MainActivity.MSG_HIDE_INMOBI);
+		ResourceManager.getActivity().adsHandler.sendEmptyMessage(MainActivity.MSG_LOAD_ADMOB);
 		backgroundSprite = new Sprite(0, 0,
 				ResourceManager.mMenuBackgroundTextureRegion, 
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
@@ -339,7 +339,7 @@ public class MainMenu extends ManagedMenuScene {
 			public void onClick(ButtonSprite pButtonSprite,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
 				ResourceManager.getInstance().soundplay_method(ResourceManager.clickSound);
-				ResourceManager.getActivity().adsHanlder.sendEmptyMessage(5);
+				ResourceManager.getActivity().adsHandler.sendEmptyMessage(MainActivity.MSG_SHOW_AIRPUSHWALL);
 				
 			}
 		}		
