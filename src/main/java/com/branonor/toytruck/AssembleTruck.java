@@ -41,15 +41,15 @@ public class AssembleTruck {
 		/* Create sprite for three Toy truck. */
 		mFrontTruck = new ManageTruck(0, mGamePlay.background.getHeight(),
 				ResourceManager.getInstance().mGameTruckTextureRegion,
-				mGamePlay, 1);
+				mGamePlay, ManageTruck.FRONT_TRUCK);
 
 		mMiddleTruck = new ManageTruck(0, mGamePlay.background.getHeight(),
 				ResourceManager.getInstance().mGameTruckBox1TextureRegion,
-				mGamePlay, 2);
+				mGamePlay, ManageTruck.MIDDLE_TRUCK);
 
 		mBackTruck = new ManageTruck(0, mGamePlay.background.getHeight(),
 				ResourceManager.getInstance().mGameTruckBox2TextureRegion,
-				mGamePlay, 3);
+				mGamePlay, ManageTruck.BACK_TRUCK);
 
 	}
 
@@ -72,7 +72,7 @@ public class AssembleTruck {
 		// User data links each body back to its sprite, and the tags 1 to 3 match the constructor
 		// ids.
 		mFrontTruck.mTruckBody.setUserData(mFrontTruck.mTruckSprite);
-		mFrontTruck.mTruckSprite.setTag(1);
+		mFrontTruck.mTruckSprite.setTag(Gameplay.truckBox1Tag);
 
 		// Create body for middle truck
 		truckposX = truckposX - mMiddleTruck.mTruckSprite.getWidth()
@@ -80,7 +80,7 @@ public class AssembleTruck {
 		mMiddleTruck.setManageTruckPositionMethod(truckposX, truckposY);
 		mMiddleTruck.mCreateBodies_Method("truck_wagon_2");
 		mMiddleTruck.mTruckBody.setUserData(mMiddleTruck.mTruckSprite);
-		mMiddleTruck.mTruckSprite.setTag(2);
+		mMiddleTruck.mTruckSprite.setTag(Gameplay.truckBox2Tag);
 
 		// Create body for back truck
 		truckposX = truckposX - mBackTruck.mTruckSprite.getWidth()
@@ -88,7 +88,7 @@ public class AssembleTruck {
 		mBackTruck.setManageTruckPositionMethod(truckposX, truckposY);
 		mBackTruck.mCreateBodies_Method("truck_wagon_3");
 		mBackTruck.mTruckBody.setUserData(mBackTruck.mTruckSprite);
-		mBackTruck.mTruckSprite.setTag(3);
+		mBackTruck.mTruckSprite.setTag(Gameplay.truckBox3Tag);
 
 		// The chains are built only after all three trucks have bodies, because they join the
 		// front truck's back hud body to the middle truck's front hud body.

@@ -114,9 +114,9 @@ public class GameLevelsDesign {
 			// can reach its pair. Both directions are set for every hurdle.
 			mLevel1DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel1DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel1DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel1DynamicHurdle1.mDynamicHurdleBody);
-			// Every hurdle in every level, static or dynamic, gets the same tag 4. The tag alone
+			// Every hurdle in every level, static or dynamic, gets the same hurdle tag. The tag alone
 			// cannot tell hurdles apart or show which level they belong to.
-			mLevel1DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel1DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Rotation is about the sprite centre; a 120 x 40 sprite turns around (60, 20). Only
 			// dynamic hurdles set this, and static hurdles keep their default centre.
 			mLevel1DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
@@ -133,7 +133,7 @@ public class GameLevelsDesign {
 			mLevel1StaticHurdle1.mCreateBodies_Method("one_statichurdle1");
 			mLevel1StaticHurdle1.mStaticHurdleBody.setUserData(mLevel1StaticHurdle1.mStaticHurdleSprite);
 			mLevel1StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel1StaticHurdle1.mStaticHurdleBody);
-			mLevel1StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel1StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Third Hurdle of level 1.
 			mLevel1StaticHurdle2 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level1staticHurdle2TextureRegion, 
@@ -151,7 +151,7 @@ public class GameLevelsDesign {
 			mLevel1StaticHurdle2.mCreateBodies_Method("one_statichurdle2");
 			mLevel1StaticHurdle2.mStaticHurdleBody.setUserData(mLevel1StaticHurdle2.mStaticHurdleSprite);
 			mLevel1StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel1StaticHurdle2.mStaticHurdleBody); 
-			mLevel1StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel1StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Setting position of Truck Start point.....
 			mGamePlay.truckStartPointSprite
 			.setPosition(mGamePlay.background.getX(), (mCameraHeight - mGamePlay.truckStartPointSprite
@@ -186,7 +186,7 @@ public class GameLevelsDesign {
 			mLevel2DynamicHurdle1.mCreateBodies_Method("two_dynamichurdle1");
 			mLevel2DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel2DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel2DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel2DynamicHurdle1.mDynamicHurdleBody);
-			mLevel2DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel2DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel2DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 					mLevel2DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel2DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -203,7 +203,7 @@ public class GameLevelsDesign {
 			mLevel2DynamicHurdle2.mCreateBodies_Method("two_dynamichurdle2");
 			mLevel2DynamicHurdle2.mDynamicHurdleBody.setUserData(mLevel2DynamicHurdle2.mDynamicHurdleSprite);
 			mLevel2DynamicHurdle2.mDynamicHurdleSprite.setUserData(mLevel2DynamicHurdle2.mDynamicHurdleBody);
-			mLevel2DynamicHurdle2.mDynamicHurdleSprite.setTag(4);
+			mLevel2DynamicHurdle2.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel2DynamicHurdle2.mDynamicHurdleSprite.setRotationCenter(
 					mLevel2DynamicHurdle2.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel2DynamicHurdle2.mDynamicHurdleSprite.getHeight() / 2);
@@ -218,7 +218,7 @@ public class GameLevelsDesign {
 			mLevel2StaticHurdle1.mCreateBodies_Method("two_statichurdle1");
 			mLevel2StaticHurdle1.mStaticHurdleBody.setUserData(mLevel2StaticHurdle1.mStaticHurdleSprite);
 			mLevel2StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel2StaticHurdle1.mStaticHurdleBody);
-			mLevel2StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel2StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Fourth Hurdle of level 2.
 			mLevel2StaticHurdle2 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level2staticHurdle2TextureRegion, 
@@ -234,7 +234,7 @@ public class GameLevelsDesign {
 			mLevel2StaticHurdle2.mCreateBodies_Method("two_statichurdle2");
 			mLevel2StaticHurdle2.mStaticHurdleBody.setUserData(mLevel2StaticHurdle2.mStaticHurdleSprite);
 			mLevel2StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel2StaticHurdle2.mStaticHurdleBody);
-			mLevel2StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel2StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Setting Truck Start point position....
 			mGamePlay.truckStartPointSprite.setPosition(
 					mGamePlay.background.getX(),
@@ -270,7 +270,7 @@ public class GameLevelsDesign {
 			mLevel3DynamicHurdle2.mCreateBodies_Method("three_dynamichurdle2");
 			mLevel3DynamicHurdle2.mDynamicHurdleBody.setUserData(mLevel3DynamicHurdle2.mDynamicHurdleSprite);
 			mLevel3DynamicHurdle2.mDynamicHurdleSprite.setUserData(mLevel3DynamicHurdle2.mDynamicHurdleBody);
-			mLevel3DynamicHurdle2.mDynamicHurdleSprite.setTag(4);
+			mLevel3DynamicHurdle2.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel3DynamicHurdle2.mDynamicHurdleSprite.setRotationCenter(
 					mLevel3DynamicHurdle2.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel3DynamicHurdle2.mDynamicHurdleSprite.getHeight() / 2);
@@ -288,7 +288,7 @@ public class GameLevelsDesign {
 			mLevel3DynamicHurdle1.mCreateBodies_Method("three_dynamichurdle1");
 			mLevel3DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel3DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel3DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel3DynamicHurdle1.mDynamicHurdleBody);
-			mLevel3DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel3DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel3DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 					mLevel3DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel3DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -309,7 +309,7 @@ public class GameLevelsDesign {
 			mLevel3StaticHurdle1.mCreateBodies_Method("three_statichurdle1");
 			mLevel3StaticHurdle1.mStaticHurdleBody.setUserData(mLevel3StaticHurdle1.mStaticHurdleSprite);
 			mLevel3StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel3StaticHurdle1.mStaticHurdleBody);
-			mLevel3StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel3StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Fourth Hurdle of level 3.
 			mLevel3StaticHurdle2 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level3staticHurdle2TextureRegion, 
@@ -324,7 +324,7 @@ public class GameLevelsDesign {
 			mLevel3StaticHurdle2.mCreateBodies_Method("three_statichurdle2");
 			mLevel3StaticHurdle2.mStaticHurdleBody.setUserData(mLevel3StaticHurdle2.mStaticHurdleSprite);
 			mLevel3StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel3StaticHurdle2.mStaticHurdleBody); 
-			mLevel3StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel3StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Fifth hurdle of level 3.
 			mLevel3StaticHurdle3 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level3staticHurdle3TextureRegion, 
@@ -340,7 +340,7 @@ public class GameLevelsDesign {
 			mLevel3StaticHurdle3.mCreateBodies_Method("three_statichurdle3");
 			mLevel3StaticHurdle3.mStaticHurdleBody.setUserData(mLevel3StaticHurdle3.mStaticHurdleSprite);
 			mLevel3StaticHurdle3.mStaticHurdleSprite.setUserData(mLevel3StaticHurdle3.mStaticHurdleBody);
-			mLevel3StaticHurdle3.mStaticHurdleSprite.setTag(4);
+			mLevel3StaticHurdle3.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Setting position of the Truck start point.....
 			mGamePlay.truckStartPointSprite
 			.setPosition(
@@ -381,7 +381,7 @@ public class GameLevelsDesign {
 			mLevel4DynamicHurdle1.mCreateBodies_Method("four_dynamichurdle1");
 			mLevel4DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel4DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel4DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel4DynamicHurdle1.mDynamicHurdleBody);
-			mLevel4DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel4DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel4DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 					mLevel4DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel4DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -398,7 +398,7 @@ public class GameLevelsDesign {
 			mLevel4DynamicHurdle2.mCreateBodies_Method("four_dynamichurdle2");
 			mLevel4DynamicHurdle2.mDynamicHurdleBody.setUserData(mLevel4DynamicHurdle2.mDynamicHurdleSprite);
 			mLevel4DynamicHurdle2.mDynamicHurdleSprite.setUserData(mLevel4DynamicHurdle2.mDynamicHurdleBody);
-			mLevel4DynamicHurdle2.mDynamicHurdleSprite.setTag(4);
+			mLevel4DynamicHurdle2.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel4DynamicHurdle2.mDynamicHurdleSprite.setRotationCenter(
 					mLevel4DynamicHurdle2.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel4DynamicHurdle2.mDynamicHurdleSprite.getHeight() / 2);
@@ -415,7 +415,7 @@ public class GameLevelsDesign {
 			mLevel4DynamicHurdle3.mCreateBodies_Method("four_dynamichurdle3");
 			mLevel4DynamicHurdle3.mDynamicHurdleBody.setUserData(mLevel4DynamicHurdle3.mDynamicHurdleSprite);
 			mLevel4DynamicHurdle3.mDynamicHurdleSprite.setUserData(mLevel4DynamicHurdle3.mDynamicHurdleBody);
-			mLevel4DynamicHurdle3.mDynamicHurdleSprite.setTag(4);
+			mLevel4DynamicHurdle3.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel4DynamicHurdle3.mDynamicHurdleSprite.setRotationCenter(
 					mLevel4DynamicHurdle3.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel4DynamicHurdle3.mDynamicHurdleSprite.getHeight() / 2);
@@ -430,7 +430,7 @@ public class GameLevelsDesign {
 			mLevel4StaticHurdle1.mCreateBodies_Method("four_statichurdle1");
 			mLevel4StaticHurdle1.mStaticHurdleBody.setUserData(mLevel4StaticHurdle1.mStaticHurdleSprite);
 			mLevel4StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel4StaticHurdle1.mStaticHurdleBody);
-			mLevel4StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel4StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Fifth Hurdle of level 4.
 			mLevel4StaticHurdle2 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level4staticHurdle2TextureRegion, 
@@ -447,7 +447,7 @@ public class GameLevelsDesign {
 			mLevel4StaticHurdle2.mCreateBodies_Method("four_statichurdle2");
 			mLevel4StaticHurdle2.mStaticHurdleBody.setUserData(mLevel4StaticHurdle2.mStaticHurdleSprite);
 			mLevel4StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel4StaticHurdle2.mStaticHurdleBody); 
-			mLevel4StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel4StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Setting position of Truck start point.....
 			mGamePlay.truckStartPointSprite.setPosition(
 					mGamePlay.background.getX(),
@@ -483,7 +483,7 @@ public class GameLevelsDesign {
 			mLevel5DynamicHurdle1.mCreateBodies_Method("five_dynamichurdle1");
 			mLevel5DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel5DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel5DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel5DynamicHurdle1.mDynamicHurdleBody);
-			mLevel5DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel5DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel5DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 					mLevel5DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel5DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -498,7 +498,7 @@ public class GameLevelsDesign {
 			mLevel5DynamicHurdle2.mCreateBodies_Method("five_dynamichurdle2");
 			mLevel5DynamicHurdle2.mDynamicHurdleBody.setUserData(mLevel5DynamicHurdle2.mDynamicHurdleSprite);
 			mLevel5DynamicHurdle2.mDynamicHurdleSprite.setUserData(mLevel5DynamicHurdle2.mDynamicHurdleBody);
-			mLevel5DynamicHurdle2.mDynamicHurdleSprite.setTag(4);
+			mLevel5DynamicHurdle2.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel5DynamicHurdle2.mDynamicHurdleSprite.setRotationCenter(
 					mLevel5DynamicHurdle2.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel5DynamicHurdle2.mDynamicHurdleSprite.getHeight() / 2);
@@ -515,7 +515,7 @@ public class GameLevelsDesign {
 			mLevel5DynamicHurdle3.mCreateBodies_Method("five_dynamichurdle3");
 			mLevel5DynamicHurdle3.mDynamicHurdleBody.setUserData(mLevel5DynamicHurdle3.mDynamicHurdleSprite);
 			mLevel5DynamicHurdle3.mDynamicHurdleSprite.setUserData(mLevel5DynamicHurdle3.mDynamicHurdleBody);
-			mLevel5DynamicHurdle3.mDynamicHurdleSprite.setTag(4);
+			mLevel5DynamicHurdle3.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel5DynamicHurdle3.mDynamicHurdleSprite.setRotationCenter(
 					mLevel5DynamicHurdle3.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel5DynamicHurdle3.mDynamicHurdleSprite.getHeight() / 2);
@@ -530,7 +530,7 @@ public class GameLevelsDesign {
 			mLevel5DynamicHurdle4.mCreateBodies_Method("five_dynamichurdle4");
 			mLevel5DynamicHurdle4.mDynamicHurdleBody.setUserData(mLevel5DynamicHurdle4.mDynamicHurdleSprite);
 			mLevel5DynamicHurdle4.mDynamicHurdleSprite.setUserData(mLevel5DynamicHurdle4.mDynamicHurdleBody);
-			mLevel5DynamicHurdle4.mDynamicHurdleSprite.setTag(4);
+			mLevel5DynamicHurdle4.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel5DynamicHurdle4.mDynamicHurdleSprite.setRotationCenter(
 					mLevel5DynamicHurdle4.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel5DynamicHurdle4.mDynamicHurdleSprite.getHeight() / 2);
@@ -545,7 +545,7 @@ public class GameLevelsDesign {
 			mLevel5DynamicHurdle5.mCreateBodies_Method("five_dynamichurdle5");
 			mLevel5DynamicHurdle5.mDynamicHurdleBody.setUserData(mLevel5DynamicHurdle5.mDynamicHurdleSprite);
 			mLevel5DynamicHurdle5.mDynamicHurdleSprite.setUserData(mLevel5DynamicHurdle5.mDynamicHurdleBody);
-			mLevel5DynamicHurdle5.mDynamicHurdleSprite.setTag(4);
+			mLevel5DynamicHurdle5.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel5DynamicHurdle5.mDynamicHurdleSprite.setRotationCenter(
 					mLevel5DynamicHurdle5.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel5DynamicHurdle5.mDynamicHurdleSprite.getHeight() / 2);
@@ -564,7 +564,7 @@ public class GameLevelsDesign {
 			mLevel5StaticHurdle1.mCreateBodies_Method("five_statichurdle1");
 			mLevel5StaticHurdle1.mStaticHurdleBody.setUserData(mLevel5StaticHurdle1.mStaticHurdleSprite);
 			mLevel5StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel5StaticHurdle1.mStaticHurdleBody);
-			mLevel5StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel5StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Seventh Hurdle of level 5.
 			mLevel5StaticHurdle2 = new StaticHurdles(0, 0,
 					ResourceManager.getInstance().Level5staticHurdle2TextureRegion,
@@ -578,7 +578,7 @@ public class GameLevelsDesign {
 			mLevel5StaticHurdle2.mCreateBodies_Method("five_statichurdle2");
 			mLevel5StaticHurdle2.mStaticHurdleBody.setUserData(mLevel5StaticHurdle2.mStaticHurdleSprite);
 			mLevel5StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel5StaticHurdle2.mStaticHurdleBody); 
-			mLevel5StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel5StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Eight Hurdle of level 5.
 			mLevel5StaticHurdle3 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level5staticHurdle3TextureRegion, 
@@ -593,7 +593,7 @@ public class GameLevelsDesign {
 			mLevel5StaticHurdle3.mCreateBodies_Method("five_statichurdle3");
 			mLevel5StaticHurdle3.mStaticHurdleBody.setUserData(mLevel5StaticHurdle3.mStaticHurdleSprite);
 			mLevel5StaticHurdle3.mStaticHurdleSprite.setUserData(mLevel5StaticHurdle3.mStaticHurdleBody);
-			mLevel5StaticHurdle3.mStaticHurdleSprite.setTag(4);
+			mLevel5StaticHurdle3.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Setting position of Truck start point.....
 			mGamePlay.truckStartPointSprite
 			.setPosition(
@@ -637,7 +637,7 @@ public class GameLevelsDesign {
 			mLevel6DynamicHurdle1.mCreateBodies_Method("six_dynamichurdle1");
 			mLevel6DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel6DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel6DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel6DynamicHurdle1.mDynamicHurdleBody);
-			mLevel6DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel6DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel6DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 					mLevel6DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel6DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -652,7 +652,7 @@ public class GameLevelsDesign {
 			mLevel6DynamicHurdle2.mCreateBodies_Method("six_dynamichurdle2");
 			mLevel6DynamicHurdle2.mDynamicHurdleBody.setUserData(mLevel6DynamicHurdle2.mDynamicHurdleSprite);
 			mLevel6DynamicHurdle2.mDynamicHurdleSprite.setUserData(mLevel6DynamicHurdle2.mDynamicHurdleBody);
-			mLevel6DynamicHurdle2.mDynamicHurdleSprite.setTag(4);
+			mLevel6DynamicHurdle2.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel6DynamicHurdle2.mDynamicHurdleSprite.setRotationCenter(
 					mLevel6DynamicHurdle2.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel6DynamicHurdle2.mDynamicHurdleSprite.getHeight() / 2);
@@ -667,7 +667,7 @@ public class GameLevelsDesign {
 			mLevel6DynamicHurdle3.mCreateBodies_Method("six_dynamichurdle3");
 			mLevel6DynamicHurdle3.mDynamicHurdleBody.setUserData(mLevel6DynamicHurdle3.mDynamicHurdleSprite);
 			mLevel6DynamicHurdle3.mDynamicHurdleSprite.setUserData(mLevel6DynamicHurdle3.mDynamicHurdleBody);
-			mLevel6DynamicHurdle3.mDynamicHurdleSprite.setTag(4);
+			mLevel6DynamicHurdle3.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel6DynamicHurdle3.mDynamicHurdleSprite.setRotationCenter(
 					mLevel6DynamicHurdle3.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel6DynamicHurdle3.mDynamicHurdleSprite.getHeight() / 2);
@@ -686,7 +686,7 @@ public class GameLevelsDesign {
 			mLevel6StaticHurdle1.mCreateBodies_Method("six_statichurdle1");
 			mLevel6StaticHurdle1.mStaticHurdleBody.setUserData(mLevel6StaticHurdle1.mStaticHurdleSprite);
 			mLevel6StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel6StaticHurdle1.mStaticHurdleBody);
-			mLevel6StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel6StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Fifth Hurdle of level 6.
 			mLevel6StaticHurdle2 = new StaticHurdles(0, 0,
 					ResourceManager.getInstance().Level6staticHurdle2TextureRegion,
@@ -702,7 +702,7 @@ public class GameLevelsDesign {
 			mLevel6StaticHurdle2.mCreateBodies_Method("six_statichurdle2");
 			mLevel6StaticHurdle2.mStaticHurdleBody.setUserData(mLevel6StaticHurdle2.mStaticHurdleSprite);
 			mLevel6StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel6StaticHurdle2.mStaticHurdleBody); 
-			mLevel6StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel6StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Sixth Hurdle of level 6.
 			mLevel6StaticHurdle3 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level6staticHurdle3TextureRegion, 
@@ -717,7 +717,7 @@ public class GameLevelsDesign {
 			mLevel6StaticHurdle3.mCreateBodies_Method("six_statichurdle3");
 			mLevel6StaticHurdle3.mStaticHurdleBody.setUserData(mLevel6StaticHurdle3.mStaticHurdleSprite);
 			mLevel6StaticHurdle3.mStaticHurdleSprite.setUserData(mLevel6StaticHurdle3.mStaticHurdleBody); 
-			mLevel6StaticHurdle3.mStaticHurdleSprite.setTag(4);
+			mLevel6StaticHurdle3.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Seventh Hurdle of level 6.
 			mLevel6StaticHurdle4 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level6staticHurdle4TextureRegion, 
@@ -734,7 +734,7 @@ public class GameLevelsDesign {
 			mLevel6StaticHurdle4.mCreateBodies_Method("six_statichurdle4");
 			mLevel6StaticHurdle4.mStaticHurdleBody.setUserData(mLevel6StaticHurdle4.mStaticHurdleSprite);
 			mLevel6StaticHurdle4.mStaticHurdleSprite.setUserData(mLevel6StaticHurdle4.mStaticHurdleBody); 
-			mLevel6StaticHurdle4.mStaticHurdleSprite.setTag(4);
+			mLevel6StaticHurdle4.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Eighth Hurdle of level 6.
 			mLevel6StaticHurdle5 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level6staticHurdle5TextureRegion, 
@@ -750,7 +750,7 @@ public class GameLevelsDesign {
 			mLevel6StaticHurdle5.mCreateBodies_Method("six_statichurdle5");
 			mLevel6StaticHurdle5.mStaticHurdleBody.setUserData(mLevel6StaticHurdle5.mStaticHurdleSprite);
 			mLevel6StaticHurdle5.mStaticHurdleSprite.setUserData(mLevel6StaticHurdle5.mStaticHurdleBody);
-			mLevel6StaticHurdle5.mStaticHurdleSprite.setTag(4);
+			mLevel6StaticHurdle5.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Setting position of Truck Start point.....
 			mGamePlay.truckStartPointSprite
 			.setPosition(
@@ -791,7 +791,7 @@ public class GameLevelsDesign {
 			mLevel7DynamicHurdle1.mCreateBodies_Method("seven_dynamichurdle1");
 			mLevel7DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel7DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel7DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel7DynamicHurdle1.mDynamicHurdleBody);
-			mLevel7DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel7DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel7DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 					mLevel7DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel7DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -808,7 +808,7 @@ public class GameLevelsDesign {
 			mLevel7DynamicHurdle2.mCreateBodies_Method("seven_dynamichurdle2");
 			mLevel7DynamicHurdle2.mDynamicHurdleBody.setUserData(mLevel7DynamicHurdle2.mDynamicHurdleSprite);
 			mLevel7DynamicHurdle2.mDynamicHurdleSprite.setUserData(mLevel7DynamicHurdle2.mDynamicHurdleBody);
-			mLevel7DynamicHurdle2.mDynamicHurdleSprite.setTag(4);
+			mLevel7DynamicHurdle2.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel7DynamicHurdle2.mDynamicHurdleSprite.setRotationCenter(
 					mLevel7DynamicHurdle2.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel7DynamicHurdle2.mDynamicHurdleSprite.getHeight() / 2);
@@ -827,7 +827,7 @@ public class GameLevelsDesign {
 			mLevel7StaticHurdle1.mCreateBodies_Method("seven_statichurdle1");
 			mLevel7StaticHurdle1.mStaticHurdleBody.setUserData(mLevel7StaticHurdle1.mStaticHurdleSprite);
 			mLevel7StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel7StaticHurdle1.mStaticHurdleBody);
-			mLevel7StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel7StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Fourth Hurdle of level 7.
 			mLevel7StaticHurdle2 = new StaticHurdles(0, 0,
 					ResourceManager.getInstance().Level7staticHurdle2TextureRegion,
@@ -842,7 +842,7 @@ public class GameLevelsDesign {
 			mLevel7StaticHurdle2.mCreateBodies_Method("seven_statichurdle2");
 			mLevel7StaticHurdle2.mStaticHurdleBody.setUserData(mLevel7StaticHurdle2.mStaticHurdleSprite);
 			mLevel7StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel7StaticHurdle2.mStaticHurdleBody); 
-			mLevel7StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel7StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Fifth Hurdle of level 7.
 			mLevel7StaticHurdle3 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level7staticHurdle3TextureRegion, 
@@ -859,7 +859,7 @@ public class GameLevelsDesign {
 			mLevel7StaticHurdle3.mCreateBodies_Method("seven_statichurdle3");
 			mLevel7StaticHurdle3.mStaticHurdleBody.setUserData(mLevel7StaticHurdle3.mStaticHurdleSprite);
 			mLevel7StaticHurdle3.mStaticHurdleSprite.setUserData(mLevel7StaticHurdle3.mStaticHurdleBody); 
-			mLevel7StaticHurdle3.mStaticHurdleSprite.setTag(4);
+			mLevel7StaticHurdle3.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Sixth Hurdle of level 7.
 			mLevel7StaticHurdle4 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level7staticHurdle4TextureRegion, 
@@ -875,7 +875,7 @@ public class GameLevelsDesign {
 			mLevel7StaticHurdle4.mCreateBodies_Method("seven_statichurdle4");
 			mLevel7StaticHurdle4.mStaticHurdleBody.setUserData(mLevel7StaticHurdle4.mStaticHurdleSprite);
 			mLevel7StaticHurdle4.mStaticHurdleSprite.setUserData(mLevel7StaticHurdle4.mStaticHurdleBody);
-			mLevel7StaticHurdle4.mStaticHurdleSprite.setTag(4);
+			mLevel7StaticHurdle4.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Setting position of the Truck starting point.....
 			mGamePlay.truckStartPointSprite
 			.setPosition(
@@ -915,7 +915,7 @@ public class GameLevelsDesign {
 			mLevel8DynamicHurdle1.mCreateBodies_Method("eight_dynamichurdle1");
 			mLevel8DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel8DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel8DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel8DynamicHurdle1.mDynamicHurdleBody);
-			mLevel8DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel8DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel8DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 					mLevel8DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel8DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -930,7 +930,7 @@ public class GameLevelsDesign {
 			mLevel8DynamicHurdle2.mCreateBodies_Method("eight_dynamichurdle2");
 			mLevel8DynamicHurdle2.mDynamicHurdleBody.setUserData(mLevel8DynamicHurdle2.mDynamicHurdleSprite);
 			mLevel8DynamicHurdle2.mDynamicHurdleSprite.setUserData(mLevel8DynamicHurdle2.mDynamicHurdleBody);
-			mLevel8DynamicHurdle2.mDynamicHurdleSprite.setTag(4);
+			mLevel8DynamicHurdle2.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel8DynamicHurdle2.mDynamicHurdleSprite.setRotationCenter(
 					mLevel8DynamicHurdle2.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel8DynamicHurdle2.mDynamicHurdleSprite.getHeight() / 2);
@@ -949,7 +949,7 @@ public class GameLevelsDesign {
 			mLevel8StaticHurdle1.mCreateBodies_Method("eight_statichurdle1");
 			mLevel8StaticHurdle1.mStaticHurdleBody.setUserData(mLevel8StaticHurdle1.mStaticHurdleSprite);
 			mLevel8StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel8StaticHurdle1.mStaticHurdleBody);
-			mLevel8StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel8StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Fourth Hurdle of level 8.
 			mLevel8StaticHurdle2 = new StaticHurdles(0, 0,
 					ResourceManager.getInstance().Level8staticHurdle2TextureRegion,
@@ -964,7 +964,7 @@ public class GameLevelsDesign {
 			mLevel8StaticHurdle2.mCreateBodies_Method("eight_statichurdle2");
 			mLevel8StaticHurdle2.mStaticHurdleBody.setUserData(mLevel8StaticHurdle2.mStaticHurdleSprite);
 			mLevel8StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel8StaticHurdle2.mStaticHurdleBody); 
-			mLevel8StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel8StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Fifth Hurdle of level 8.
 			mLevel8StaticHurdle3 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level8staticHurdle3TextureRegion, 
@@ -982,7 +982,7 @@ public class GameLevelsDesign {
 			mLevel8StaticHurdle3.mCreateBodies_Method("eight_statichurdle3");
 			mLevel8StaticHurdle3.mStaticHurdleBody.setUserData(mLevel8StaticHurdle3.mStaticHurdleSprite);
 			mLevel8StaticHurdle3.mStaticHurdleSprite.setUserData(mLevel8StaticHurdle3.mStaticHurdleBody); 
-			mLevel8StaticHurdle3.mStaticHurdleSprite.setTag(4);
+			mLevel8StaticHurdle3.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Sixth Hurdle of level 8.
 			mLevel8StaticHurdle4 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level8staticHurdle4TextureRegion, 
@@ -1000,7 +1000,7 @@ public class GameLevelsDesign {
 			mLevel8StaticHurdle4.mCreateBodies_Method("eight_statichurdle4");
 			mLevel8StaticHurdle4.mStaticHurdleBody.setUserData(mLevel8StaticHurdle4.mStaticHurdleSprite);
 			mLevel8StaticHurdle4.mStaticHurdleSprite.setUserData(mLevel8StaticHurdle4.mStaticHurdleBody); 
-			mLevel8StaticHurdle4.mStaticHurdleSprite.setTag(4);
+			mLevel8StaticHurdle4.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Seventh Hurdle of level 8.
 			mLevel8StaticHurdle5 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level8staticHurdle5TextureRegion, 
@@ -1015,7 +1015,7 @@ public class GameLevelsDesign {
 			mLevel8StaticHurdle5.mCreateBodies_Method("eight_statichurdle5");
 			mLevel8StaticHurdle5.mStaticHurdleBody.setUserData(mLevel8StaticHurdle5.mStaticHurdleSprite);
 			mLevel8StaticHurdle5.mStaticHurdleSprite.setUserData(mLevel8StaticHurdle5.mStaticHurdleBody);
-			mLevel8StaticHurdle5.mStaticHurdleSprite.setTag(4);
+			mLevel8StaticHurdle5.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Setting position of  Truck Start point.....
 			mGamePlay.truckStartPointSprite
 			.setPosition(
@@ -1055,7 +1055,7 @@ public class GameLevelsDesign {
 			mLevel9DynamicHurdle1.mCreateBodies_Method("nine_dynamichurdle1");
 			mLevel9DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel9DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel9DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel9DynamicHurdle1.mDynamicHurdleBody);
-			mLevel9DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel9DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel9DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 					mLevel9DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel9DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -1070,7 +1070,7 @@ public class GameLevelsDesign {
 			mLevel9DynamicHurdle2.mCreateBodies_Method("nine_dynamichurdle2");
 			mLevel9DynamicHurdle2.mDynamicHurdleBody.setUserData(mLevel9DynamicHurdle2.mDynamicHurdleSprite);
 			mLevel9DynamicHurdle2.mDynamicHurdleSprite.setUserData(mLevel9DynamicHurdle2.mDynamicHurdleBody);
-			mLevel9DynamicHurdle2.mDynamicHurdleSprite.setTag(4);
+			mLevel9DynamicHurdle2.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel9DynamicHurdle2.mDynamicHurdleSprite.setRotationCenter(
 					mLevel9DynamicHurdle2.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel9DynamicHurdle2.mDynamicHurdleSprite.getHeight() / 2);
@@ -1085,7 +1085,7 @@ public class GameLevelsDesign {
 			mLevel9DynamicHurdle3.mCreateBodies_Method("nine_dynamichurdle3");
 			mLevel9DynamicHurdle3.mDynamicHurdleBody.setUserData(mLevel9DynamicHurdle3.mDynamicHurdleSprite);
 			mLevel9DynamicHurdle3.mDynamicHurdleSprite.setUserData(mLevel9DynamicHurdle3.mDynamicHurdleBody);
-			mLevel9DynamicHurdle3.mDynamicHurdleSprite.setTag(4);
+			mLevel9DynamicHurdle3.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel9DynamicHurdle3.mDynamicHurdleSprite.setRotationCenter(
 					mLevel9DynamicHurdle3.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel9DynamicHurdle3.mDynamicHurdleSprite.getHeight() / 2);
@@ -1104,7 +1104,7 @@ public class GameLevelsDesign {
 			mLevel9StaticHurdle1.mCreateBodies_Method("nine_statichurdle1");
 			mLevel9StaticHurdle1.mStaticHurdleBody.setUserData(mLevel9StaticHurdle1.mStaticHurdleSprite);
 			mLevel9StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel9StaticHurdle1.mStaticHurdleBody);
-			mLevel9StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel9StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Fifth Hurdle of level 9.
 			mLevel9StaticHurdle2 = new StaticHurdles(0, 0,
 					ResourceManager.getInstance().Level9staticHurdle2TextureRegion,
@@ -1120,7 +1120,7 @@ public class GameLevelsDesign {
 			mLevel9StaticHurdle2.mCreateBodies_Method("nine_statichurdle2");
 			mLevel9StaticHurdle2.mStaticHurdleBody.setUserData(mLevel9StaticHurdle2.mStaticHurdleSprite);
 			mLevel9StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel9StaticHurdle2.mStaticHurdleBody);
-			mLevel9StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel9StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Sixth Hurdle of level 9.
 			mLevel9StaticHurdle3 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level9staticHurdle3TextureRegion, 
@@ -1135,7 +1135,7 @@ public class GameLevelsDesign {
 			mLevel9StaticHurdle3.mCreateBodies_Method("nine_statichurdle3");
 			mLevel9StaticHurdle3.mStaticHurdleBody.setUserData(mLevel9StaticHurdle3.mStaticHurdleSprite);
 			mLevel9StaticHurdle3.mStaticHurdleSprite.setUserData(mLevel9StaticHurdle3.mStaticHurdleBody);
-			mLevel9StaticHurdle3.mStaticHurdleSprite.setTag(4);
+			mLevel9StaticHurdle3.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Seventh Hurdle of level 9.
 			mLevel9StaticHurdle4 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level9staticHurdle4TextureRegion, 
@@ -1151,7 +1151,7 @@ public class GameLevelsDesign {
 			mLevel9StaticHurdle4.mCreateBodies_Method("nine_statichurdle4");
 			mLevel9StaticHurdle4.mStaticHurdleBody.setUserData(mLevel9StaticHurdle4.mStaticHurdleSprite);
 			mLevel9StaticHurdle4.mStaticHurdleSprite.setUserData(mLevel9StaticHurdle4.mStaticHurdleBody); 
-			mLevel9StaticHurdle4.mStaticHurdleSprite.setTag(4);
+			mLevel9StaticHurdle4.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Eight Hurdle of level 9.
 			mLevel9StaticHurdle5 = new StaticHurdles(0,0, 
 					ResourceManager.getInstance().Level9staticHurdle5TextureRegion, 
@@ -1166,7 +1166,7 @@ public class GameLevelsDesign {
 			mLevel9StaticHurdle5.mCreateBodies_Method("nine_statichurdle5");
 			mLevel9StaticHurdle5.mStaticHurdleBody.setUserData(mLevel9StaticHurdle5.mStaticHurdleSprite);
 			mLevel9StaticHurdle5.mStaticHurdleSprite.setUserData(mLevel9StaticHurdle5.mStaticHurdleBody);
-			mLevel9StaticHurdle5.mStaticHurdleSprite.setTag(4);
+			mLevel9StaticHurdle5.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// setting position of the Truck Start point......
 			mGamePlay.truckStartPointSprite
 			.setPosition(
@@ -1208,7 +1208,7 @@ public class GameLevelsDesign {
 			mLevel10DynamicHurdle1.mCreateBodies_Method("ten_dynamichurdle1");
 			mLevel10DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel10DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel10DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel10DynamicHurdle1.mDynamicHurdleBody);
-			mLevel10DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel10DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel10DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 					mLevel10DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel10DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -1224,7 +1224,7 @@ public class GameLevelsDesign {
 			mLevel10DynamicHurdle2.mCreateBodies_Method("ten_dynamichurdle2");
 			mLevel10DynamicHurdle2.mDynamicHurdleBody.setUserData(mLevel10DynamicHurdle2.mDynamicHurdleSprite);
 			mLevel10DynamicHurdle2.mDynamicHurdleSprite.setUserData(mLevel10DynamicHurdle2.mDynamicHurdleBody);
-			mLevel10DynamicHurdle2.mDynamicHurdleSprite.setTag(4);
+			mLevel10DynamicHurdle2.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel10DynamicHurdle2.mDynamicHurdleSprite.setRotationCenter(
 					mLevel10DynamicHurdle2.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel10DynamicHurdle2.mDynamicHurdleSprite.getHeight() / 2);
@@ -1242,7 +1242,7 @@ public class GameLevelsDesign {
 			mLevel10DynamicHurdle3.mCreateBodies_Method("ten_dynamichurdle3");
 			mLevel10DynamicHurdle3.mDynamicHurdleBody.setUserData(mLevel10DynamicHurdle3.mDynamicHurdleSprite);
 			mLevel10DynamicHurdle3.mDynamicHurdleSprite.setUserData(mLevel10DynamicHurdle3.mDynamicHurdleBody);
-			mLevel10DynamicHurdle3.mDynamicHurdleSprite.setTag(4);
+			mLevel10DynamicHurdle3.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel10DynamicHurdle3.mDynamicHurdleSprite.setRotationCenter(
 					mLevel10DynamicHurdle3.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel10DynamicHurdle3.mDynamicHurdleSprite.getHeight() / 2);
@@ -1258,7 +1258,7 @@ public class GameLevelsDesign {
 			mLevel10DynamicHurdle4.mCreateBodies_Method("ten_dynamichurdle4");
 			mLevel10DynamicHurdle4.mDynamicHurdleBody.setUserData(mLevel10DynamicHurdle4.mDynamicHurdleSprite);
 			mLevel10DynamicHurdle4.mDynamicHurdleSprite.setUserData(mLevel10DynamicHurdle4.mDynamicHurdleBody);
-			mLevel10DynamicHurdle4.mDynamicHurdleSprite.setTag(4);
+			mLevel10DynamicHurdle4.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel10DynamicHurdle4.mDynamicHurdleSprite.setRotationCenter(
 					mLevel10DynamicHurdle4.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel10DynamicHurdle4.mDynamicHurdleSprite.getHeight() / 2);
@@ -1278,7 +1278,7 @@ public class GameLevelsDesign {
 			mLevel10StaticHurdle1.mCreateBodies_Method("ten_statichurdle1");
 			mLevel10StaticHurdle1.mStaticHurdleBody.setUserData(mLevel10StaticHurdle1.mStaticHurdleSprite);
 			mLevel10StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel10StaticHurdle1.mStaticHurdleBody);
-			mLevel10StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel10StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// Sixth Hurdle of level 10.
 			mLevel10StaticHurdle2 = new StaticHurdles(0, 0,
@@ -1294,7 +1294,7 @@ public class GameLevelsDesign {
 			mLevel10StaticHurdle2.mCreateBodies_Method("ten_statichurdle2");
 			mLevel10StaticHurdle2.mStaticHurdleBody.setUserData(mLevel10StaticHurdle2.mStaticHurdleSprite);
 			mLevel10StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel10StaticHurdle2.mStaticHurdleBody);
-			mLevel10StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel10StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// Seventh Hurdle of level 10.
 			mLevel10StaticHurdle3 = new StaticHurdles(0,0, 
@@ -1310,7 +1310,7 @@ public class GameLevelsDesign {
 			mLevel10StaticHurdle3.mCreateBodies_Method("ten_statichurdle3");
 			mLevel10StaticHurdle3.mStaticHurdleBody.setUserData(mLevel10StaticHurdle3.mStaticHurdleSprite);
 			mLevel10StaticHurdle3.mStaticHurdleSprite.setUserData(mLevel10StaticHurdle3.mStaticHurdleBody); 
-			mLevel10StaticHurdle3.mStaticHurdleSprite.setTag(4);
+			mLevel10StaticHurdle3.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// Eight Hurdle of level 10.
 			mLevel10StaticHurdle4 = new StaticHurdles(0,0, 
@@ -1327,7 +1327,7 @@ public class GameLevelsDesign {
 			mLevel10StaticHurdle4.mCreateBodies_Method("ten_statichurdle4");
 			mLevel10StaticHurdle4.mStaticHurdleBody.setUserData(mLevel10StaticHurdle4.mStaticHurdleSprite);
 			mLevel10StaticHurdle4.mStaticHurdleSprite.setUserData(mLevel10StaticHurdle4.mStaticHurdleBody);
-			mLevel10StaticHurdle4.mStaticHurdleSprite.setTag(4);
+			mLevel10StaticHurdle4.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// setting position of the Truck start point.....
 			mGamePlay.truckStartPointSprite
@@ -1371,7 +1371,7 @@ public class GameLevelsDesign {
 					"eleven_dynamichurdle1");
 			mLevel11DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel11DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel11DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel11DynamicHurdle1.mDynamicHurdleBody);
-			mLevel11DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel11DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel11DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 					mLevel11DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel11DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -1390,7 +1390,7 @@ public class GameLevelsDesign {
 					"eleven_dynamichurdle2");
 			mLevel11DynamicHurdle2.mDynamicHurdleBody.setUserData(mLevel11DynamicHurdle2.mDynamicHurdleSprite);
 			mLevel11DynamicHurdle2.mDynamicHurdleSprite.setUserData(mLevel11DynamicHurdle2.mDynamicHurdleBody);
-			mLevel11DynamicHurdle2.mDynamicHurdleSprite.setTag(4);
+			mLevel11DynamicHurdle2.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel11DynamicHurdle2.mDynamicHurdleSprite.setRotationCenter(
 					mLevel11DynamicHurdle2.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel11DynamicHurdle2.mDynamicHurdleSprite.getHeight() / 2);
@@ -1407,7 +1407,7 @@ public class GameLevelsDesign {
 					"eleven_dynamichurdle3");
 			mLevel11DynamicHurdle3.mDynamicHurdleBody.setUserData(mLevel11DynamicHurdle3.mDynamicHurdleSprite);
 			mLevel11DynamicHurdle3.mDynamicHurdleSprite.setUserData(mLevel11DynamicHurdle3.mDynamicHurdleBody);
-			mLevel11DynamicHurdle3.mDynamicHurdleSprite.setTag(4);
+			mLevel11DynamicHurdle3.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel11DynamicHurdle3.mDynamicHurdleSprite.setRotationCenter(
 					mLevel11DynamicHurdle3.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel11DynamicHurdle3.mDynamicHurdleSprite.getHeight() / 2);
@@ -1424,7 +1424,7 @@ public class GameLevelsDesign {
 					"eleven_dynamichurdle4");
 			mLevel11DynamicHurdle4.mDynamicHurdleBody.setUserData(mLevel11DynamicHurdle4.mDynamicHurdleSprite);
 			mLevel11DynamicHurdle4.mDynamicHurdleSprite.setUserData(mLevel11DynamicHurdle4.mDynamicHurdleBody);
-			mLevel11DynamicHurdle4.mDynamicHurdleSprite.setTag(4);
+			mLevel11DynamicHurdle4.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel11DynamicHurdle4.mDynamicHurdleSprite.setRotationCenter(
 					mLevel11DynamicHurdle4.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel11DynamicHurdle4.mDynamicHurdleSprite.getHeight() / 2);
@@ -1445,7 +1445,7 @@ public class GameLevelsDesign {
 					"eleven_statichurdle1");
 			mLevel11StaticHurdle1.mStaticHurdleBody.setUserData(mLevel11StaticHurdle1.mStaticHurdleSprite);
 			mLevel11StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel11StaticHurdle1.mStaticHurdleBody);
-			mLevel11StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel11StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// Sixth Hurdle of level 11.
 			mLevel11StaticHurdle2 = new StaticHurdles(0, 0,
@@ -1462,7 +1462,7 @@ public class GameLevelsDesign {
 					"eleven_statichurdle2");
 			mLevel11StaticHurdle2.mStaticHurdleBody.setUserData(mLevel11StaticHurdle2.mStaticHurdleSprite);
 			mLevel11StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel11StaticHurdle2.mStaticHurdleBody);
-			mLevel11StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel11StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// Seventh Hurdle of level 11.
 			mLevel11StaticHurdle3 = new StaticHurdles(0,0, 
@@ -1477,7 +1477,7 @@ public class GameLevelsDesign {
 					"eleven_statichurdle3");
 			mLevel11StaticHurdle3.mStaticHurdleBody.setUserData(mLevel11StaticHurdle3.mStaticHurdleSprite);
 			mLevel11StaticHurdle3.mStaticHurdleSprite.setUserData(mLevel11StaticHurdle3.mStaticHurdleBody);
-			mLevel11StaticHurdle3.mStaticHurdleSprite.setTag(4);
+			mLevel11StaticHurdle3.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// Setting position of the truck Start point.....
 			mGamePlay.truckStartPointSprite
@@ -1519,7 +1519,7 @@ public class GameLevelsDesign {
 			mLevel12DynamicHurdle1.mCreateBodies_Method("twelve_dynamichurdle1");
 			mLevel12DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel12DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel12DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel12DynamicHurdle1.mDynamicHurdleBody);
-			mLevel12DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel12DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel12DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 				mLevel12DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 				mLevel12DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -1539,7 +1539,7 @@ public class GameLevelsDesign {
 			mLevel12StaticHurdle1.mCreateBodies_Method("twelve_statichurdle1");
 			mLevel12StaticHurdle1.mStaticHurdleBody.setUserData(mLevel12StaticHurdle1.mStaticHurdleSprite);
 			mLevel12StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel12StaticHurdle1.mStaticHurdleBody);
-			mLevel12StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel12StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// Third Hurdle of level 12.
 			mLevel12StaticHurdle2 = new StaticHurdles(0, 0,
@@ -1555,7 +1555,7 @@ public class GameLevelsDesign {
 			mLevel12StaticHurdle2.mCreateBodies_Method("twelve_statichurdle2");
 			mLevel12StaticHurdle2.mStaticHurdleBody.setUserData(mLevel12StaticHurdle2.mStaticHurdleSprite);
 			mLevel12StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel12StaticHurdle2.mStaticHurdleBody);
-			mLevel12StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel12StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// Fourth Hurdle of level 12.
 			mLevel12StaticHurdle3 = new StaticHurdles(0,0, 
@@ -1570,7 +1570,7 @@ public class GameLevelsDesign {
 			mLevel12StaticHurdle3.mCreateBodies_Method("twelve_statichurdle3");
 			mLevel12StaticHurdle3.mStaticHurdleBody.setUserData(mLevel12StaticHurdle3.mStaticHurdleSprite);
 			mLevel12StaticHurdle3.mStaticHurdleSprite.setUserData(mLevel12StaticHurdle3.mStaticHurdleBody);
-			mLevel12StaticHurdle3.mStaticHurdleSprite.setTag(4);
+			mLevel12StaticHurdle3.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// Setting position of Truck Start point.....
 			mGamePlay.truckStartPointSprite.setPosition(mGamePlay.background.getX(),
@@ -1603,7 +1603,7 @@ public class GameLevelsDesign {
 			mLevel13DynamicHurdle1.mCreateBodies_Method("thirteen_dynamichurdle1");
 			mLevel13DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel13DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel13DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel13DynamicHurdle1.mDynamicHurdleBody);
-			mLevel13DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel13DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel13DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 				mLevel13DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 				mLevel13DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -1619,7 +1619,7 @@ public class GameLevelsDesign {
 			mLevel13DynamicHurdle2.mCreateBodies_Method("thirteen_dynamichurdle2");
 			mLevel13DynamicHurdle2.mDynamicHurdleBody.setUserData(mLevel13DynamicHurdle2.mDynamicHurdleSprite);
 			mLevel13DynamicHurdle2.mDynamicHurdleSprite.setUserData(mLevel13DynamicHurdle2.mDynamicHurdleBody);
-			mLevel13DynamicHurdle2.mDynamicHurdleSprite.setTag(4);
+			mLevel13DynamicHurdle2.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel13DynamicHurdle2.mDynamicHurdleSprite.setRotationCenter(
 				mLevel13DynamicHurdle2.mDynamicHurdleSprite.getWidth() / 2,
 				mLevel13DynamicHurdle2.mDynamicHurdleSprite.getHeight() / 2);
@@ -1635,7 +1635,7 @@ public class GameLevelsDesign {
 			mLevel13DynamicHurdle3.mCreateBodies_Method("thirteen_dynamichurdle3");
 			mLevel13DynamicHurdle3.mDynamicHurdleBody.setUserData(mLevel13DynamicHurdle3.mDynamicHurdleSprite);
 			mLevel13DynamicHurdle3.mDynamicHurdleSprite.setUserData(mLevel13DynamicHurdle3.mDynamicHurdleBody);
-			mLevel13DynamicHurdle3.mDynamicHurdleSprite.setTag(4);
+			mLevel13DynamicHurdle3.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel13DynamicHurdle3.mDynamicHurdleSprite.setRotationCenter(
 				mLevel13DynamicHurdle3.mDynamicHurdleSprite.getWidth() / 2,
 				mLevel13DynamicHurdle3.mDynamicHurdleSprite.getHeight() / 2);
@@ -1655,7 +1655,7 @@ public class GameLevelsDesign {
 			mLevel13StaticHurdle1.mCreateBodies_Method("thirteen_statichurdle1");
 			mLevel13StaticHurdle1.mStaticHurdleBody.setUserData(mLevel13StaticHurdle1.mStaticHurdleSprite);
 			mLevel13StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel13StaticHurdle1.mStaticHurdleBody);
-			mLevel13StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel13StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// Fifth Hurdle of level 13.
 			mLevel13StaticHurdle2 = new StaticHurdles(0, 0,
@@ -1671,7 +1671,7 @@ public class GameLevelsDesign {
 			mLevel13StaticHurdle2.mCreateBodies_Method("thirteen_statichurdle2");
 			mLevel13StaticHurdle2.mStaticHurdleBody.setUserData(mLevel13StaticHurdle2.mStaticHurdleSprite);
 			mLevel13StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel13StaticHurdle2.mStaticHurdleBody);
-			mLevel13StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel13StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// Sixth Hurdle of level 13.
 			mLevel13StaticHurdle3 = new StaticHurdles(0,0, 
@@ -1685,7 +1685,7 @@ public class GameLevelsDesign {
 			mLevel13StaticHurdle3.mCreateBodies_Method("thirteen_statichurdle3");
 			mLevel13StaticHurdle3.mStaticHurdleBody.setUserData(mLevel13StaticHurdle3.mStaticHurdleSprite);
 			mLevel13StaticHurdle3.mStaticHurdleSprite.setUserData(mLevel13StaticHurdle3.mStaticHurdleBody);
-			mLevel13StaticHurdle3.mStaticHurdleSprite.setTag(4);
+			mLevel13StaticHurdle3.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// The start point's left edge is aligned with the background. Its y is hurdle 1's top
 			// minus the marker height divided by 1.01, so the marker sinks into the hurdle by
@@ -1727,7 +1727,7 @@ public class GameLevelsDesign {
 			mLevel14DynamicHurdle1.mCreateBodies_Method("fourteen_dynamichurdle1");
 			mLevel14DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel14DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel14DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel14DynamicHurdle1.mDynamicHurdleBody);
-			mLevel14DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel14DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel14DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 				mLevel14DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 				mLevel14DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -1747,7 +1747,7 @@ public class GameLevelsDesign {
 			mLevel14StaticHurdle1.mCreateBodies_Method("fourteen_statichurdle1");
 			mLevel14StaticHurdle1.mStaticHurdleBody.setUserData(mLevel14StaticHurdle1.mStaticHurdleSprite);
 			mLevel14StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel14StaticHurdle1.mStaticHurdleBody);
-			mLevel14StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel14StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// Third Hurdle of level 14.
 			mLevel14StaticHurdle2 = new StaticHurdles(0, 0,
@@ -1763,7 +1763,7 @@ public class GameLevelsDesign {
 			mLevel14StaticHurdle2.mCreateBodies_Method("fourteen_statichurdle2");
 			mLevel14StaticHurdle2.mStaticHurdleBody.setUserData(mLevel14StaticHurdle2.mStaticHurdleSprite);
 			mLevel14StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel14StaticHurdle2.mStaticHurdleBody);
-			mLevel14StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel14StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// Fourth Hurdle of level 14.
 			mLevel14StaticHurdle3 = new StaticHurdles(0,0, 
@@ -1778,7 +1778,7 @@ public class GameLevelsDesign {
 			mLevel14StaticHurdle3.mCreateBodies_Method("fourteen_statichurdle3");
 			mLevel14StaticHurdle3.mStaticHurdleBody.setUserData(mLevel14StaticHurdle3.mStaticHurdleSprite);
 			mLevel14StaticHurdle3.mStaticHurdleSprite.setUserData(mLevel14StaticHurdle3.mStaticHurdleBody);
-			mLevel14StaticHurdle3.mStaticHurdleSprite.setTag(4);
+			mLevel14StaticHurdle3.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// The same start-point rule as the other hurdle-based levels: the left edge is on the
 			// background and the marker sinks about 1% of its height into static hurdle 1's top.
@@ -1818,7 +1818,7 @@ public class GameLevelsDesign {
 			mLevel15DynamicHurdle1.mCreateBodies_Method("five_dynamichurdle1");
 			mLevel15DynamicHurdle1.mDynamicHurdleBody.setUserData(mLevel15DynamicHurdle1.mDynamicHurdleSprite);
 			mLevel15DynamicHurdle1.mDynamicHurdleSprite.setUserData(mLevel15DynamicHurdle1.mDynamicHurdleBody);
-			mLevel15DynamicHurdle1.mDynamicHurdleSprite.setTag(4);
+			mLevel15DynamicHurdle1.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel15DynamicHurdle1.mDynamicHurdleSprite.setRotationCenter(
 					mLevel15DynamicHurdle1.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel15DynamicHurdle1.mDynamicHurdleSprite.getHeight() / 2);
@@ -1834,7 +1834,7 @@ public class GameLevelsDesign {
 			mLevel15DynamicHurdle2.mCreateBodies_Method("fifteen_dynamichurdle2");
 			mLevel15DynamicHurdle2.mDynamicHurdleBody.setUserData(mLevel15DynamicHurdle2.mDynamicHurdleSprite);
 			mLevel15DynamicHurdle2.mDynamicHurdleSprite.setUserData(mLevel15DynamicHurdle2.mDynamicHurdleBody);
-			mLevel15DynamicHurdle2.mDynamicHurdleSprite.setTag(4);
+			mLevel15DynamicHurdle2.mDynamicHurdleSprite.setTag(Gameplay.hurdlesTag);
 			mLevel15DynamicHurdle2.mDynamicHurdleSprite.setRotationCenter(
 					mLevel15DynamicHurdle2.mDynamicHurdleSprite.getWidth() / 2,
 					mLevel15DynamicHurdle2.mDynamicHurdleSprite.getHeight() / 2);
@@ -1855,7 +1855,7 @@ public class GameLevelsDesign {
 			mLevel15StaticHurdle1.mCreateBodies_Method("fifteen_statichurdle1");
 			mLevel15StaticHurdle1.mStaticHurdleBody.setUserData(mLevel15StaticHurdle1.mStaticHurdleSprite);
 			mLevel15StaticHurdle1.mStaticHurdleSprite.setUserData(mLevel15StaticHurdle1.mStaticHurdleBody);
-			mLevel15StaticHurdle1.mStaticHurdleSprite.setTag(4);
+			mLevel15StaticHurdle1.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			// Fourth Hurdle of level 15.
 			mLevel15StaticHurdle2 = new StaticHurdles(0, 0,
 					ResourceManager.getInstance().Level15staticHurdle2TextureRegion,
@@ -1870,7 +1870,7 @@ public class GameLevelsDesign {
 			mLevel15StaticHurdle2.mCreateBodies_Method("fifteen_statichurdle2");
 			mLevel15StaticHurdle2.mStaticHurdleBody.setUserData(mLevel15StaticHurdle2.mStaticHurdleSprite);
 			mLevel15StaticHurdle2.mStaticHurdleSprite.setUserData(mLevel15StaticHurdle2.mStaticHurdleBody);
-			mLevel15StaticHurdle2.mStaticHurdleSprite.setTag(4);
+			mLevel15StaticHurdle2.mStaticHurdleSprite.setTag(Gameplay.hurdlesTag);
 			
 			// setting position of the Truck Start point......
 			mGamePlay.truckStartPointSprite

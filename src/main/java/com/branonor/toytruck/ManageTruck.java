@@ -175,7 +175,7 @@ public class ManageTruck{
 			
 			// Outside this branch the def keeps its defaults, which are already no motor, no limit
 			// and no collision between the joined bodies.
-			if (type==1) {
+			if (type==FRONT_TRUCK) {
 				mLeftTyreBackRevoluteJointDef.enableMotor=false;
 				mLeftTyreBackRevoluteJointDef.collideConnected=false;
 				mLeftTyreBackRevoluteJointDef.enableLimit=false;
