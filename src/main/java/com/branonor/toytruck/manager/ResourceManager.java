@@ -5,6 +5,21 @@ import android.graphics.Typeface;
 import android.util.Log;
 
 import com.branonor.toytruck.MainActivity;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdBackground;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdDialog;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdDialogbg;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdDynamicBodies;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdHelp;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdLevelScene;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdMainMenu;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdStaticBodies;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdStaticBodies11and12;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdStaticBodies13and15;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdStaticBodies5and6;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdStaticBodies7and8;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdStaticBodies9and10;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdTruckBody;
+import com.branonor.toytruck.TexturePakerID.TexturePackerIdTutorial;
 
 import java.io.IOException;
 
@@ -320,8 +335,7 @@ public class ResourceManager {
 			Context context, float pcameraWidth, float pcameraHeight,
 			BoundCamera pcamera) {
 
-		// getInstance() is this same object, so this sets this.activity.
-		ResourceManager.getInstance().activity = pActivity;
+		this.activity = pActivity;
 		this.engine = pEngine;
 		this.context = context;
 		this.cameraWidth = pcameraWidth;
@@ -367,8 +381,7 @@ public class ResourceManager {
 		// This also releases shared sounds, music and fonts. The next scene must call its load
 		// method to get them back, and that rebuilds only the fields that are null.
 		getInstance().unloadGameTextures();
-		getInstance();
-		ResourceManager.unloadSharedResources();
+		unloadSharedResources();
 
 	}
 
@@ -378,8 +391,7 @@ public class ResourceManager {
 	public static void unloadMenuResources() {
 
 		getInstance().unloadMenuTextures();
-		getInstance();
-		ResourceManager.unloadSharedResources();
+		unloadSharedResources();
 
 	}
 
@@ -448,16 +460,16 @@ public class ResourceManager {
 			gameDeadBackgroundTexturePack.loadTexture();
 			mGameDeadBackgroundTexturePacker = gameDeadBackgroundTexturePack
 					.getTexturePackTextureRegionLibrary();
-			// These ids are the ones defined in textureback.xml, not a visible order, so every
-			// get() below must be rechecked whenever a pack is regenerated.
-			mGameDeadBackgroundTextureRegion = mGameDeadBackgroundTexturePacker.get(1);
-			mGameStartPointTextureRegion = mGameDeadBackgroundTexturePacker.get(5);
-			mGameEndPointTextureRegion = mGameDeadBackgroundTexturePacker.get(0);
+			// Each pack's ids are named in the TexturePackerId interface generated with its XML, so
+			// they must be regenerated together.
+			mGameDeadBackgroundTextureRegion = mGameDeadBackgroundTexturePacker.get(TexturePackerIdBackground.GROUND_BODY_ID);
+			mGameStartPointTextureRegion = mGameDeadBackgroundTexturePacker.get(TexturePackerIdBackground.START_HOME_ID);
+			mGameEndPointTextureRegion = mGameDeadBackgroundTexturePacker.get(TexturePackerIdBackground.END_HOME_ID);
 			
 			// Game buttons are cut into 1 row by 2 columns, giving two frames side by side.
-			mGamePauseButtonTextureRegion = getTiled(mGameDeadBackgroundTexturePacker, 3, 1, 2);
-			mGameHomeButtonTextureRegion = getTiled(mGameDeadBackgroundTexturePacker, 2, 1, 2);
-			mGamePlayButtonTextureRegion = getTiled(mGameDeadBackgroundTexturePacker, 4, 1, 2);
+			mGamePauseButtonTextureRegion = getTiled(mGameDeadBackgroundTexturePacker, TexturePackerIdBackground.PAUSE_ID, 1, 2);
+			mGameHomeButtonTextureRegion = getTiled(mGameDeadBackgroundTexturePacker, TexturePackerIdBackground.HOME_ID, 1, 2);
+			mGamePlayButtonTextureRegion = getTiled(mGameDeadBackgroundTexturePacker, TexturePackerIdBackground.PLAY_ID, 1, 2);
 
 			// load truck
 			final TexturePackLoader mTruckBodiesTexturePackLoader = new TexturePackLoader(
@@ -468,11 +480,11 @@ public class ResourceManager {
 			mGameTruckBodiesTexturePacker = gameTruckTexturePack
 					.getTexturePackTextureRegionLibrary();
 			
-			mGameTruckTextureRegion = mGameTruckBodiesTexturePacker.get(2);
-			mGameTruckBox1TextureRegion = mGameTruckBodiesTexturePacker.get(3);
-			mGameTruckBox2TextureRegion = mGameTruckBodiesTexturePacker.get(4);
-			mGameTruckTyreTextureRegion = mGameTruckBodiesTexturePacker.get(5);
-			mGameChainTruckTextureRegion = mGameTruckBodiesTexturePacker.get(1);
+			mGameTruckTextureRegion = mGameTruckBodiesTexturePacker.get(TexturePackerIdTruckBody.TRUCK_ID);
+			mGameTruckBox1TextureRegion = mGameTruckBodiesTexturePacker.get(TexturePackerIdTruckBody.TRUCK_WAGON_2_ID);
+			mGameTruckBox2TextureRegion = mGameTruckBodiesTexturePacker.get(TexturePackerIdTruckBody.TRUCK_WAGON_3_ID);
+			mGameTruckTyreTextureRegion = mGameTruckBodiesTexturePacker.get(TexturePackerIdTruckBody.TYRE_ID);
+			mGameChainTruckTextureRegion = mGameTruckBodiesTexturePacker.get(TexturePackerIdTruckBody.CHAIN1_ID);
 
 			// load dynamic hurdles
 			final TexturePackLoader mGameDynamicHurdlesTexturePackLoader = new TexturePackLoader(
@@ -481,61 +493,59 @@ public class ResourceManager {
 					.loadFromAsset(this.context.getAssets(), "dynamic_bodies.xml");
 			LeveldynamicHurdleTexturePack.loadTexture();
 			mGameDynamicHurdlesTexturePacker = LeveldynamicHurdleTexturePack.getTexturePackTextureRegionLibrary();
-			// The ids in dynamic_bodies.xml are not ordered by level: level 8 uses 0 and 1, while
-			// level 1 uses 21. Each field has to be matched to its id by hand.
-			Level1dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(21);
+			Level1dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.ONE_DYNAMICHURDLE1_ID);
 			
-			Level2dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(37);
-			Level2dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(38);
+			Level2dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.TWO_DYNAMICHURDLE1_ID);
+			Level2dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.TWO_DYNAMICHURDLE2_ID);
 			
-			Level3dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(34);
-			Level3dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(35);
+			Level3dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.THREE_DYNAMICHURDLE1_ID);
+			Level3dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.THREE_DYNAMICHURDLE2_ID);
 			
-			Level4dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(13);
-			Level4dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(14);
-			Level4dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(15);
+			Level4dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.FOUR_DYNAMICHURDLE1_ID);
+			Level4dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.FOUR_DYNAMICHURDLE2_ID);
+			Level4dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.FOUR_DYNAMICHURDLE3_ID);
 			
-			Level5dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(8);
-			Level5dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(9);
-			Level5dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(10);
-			Level5dynamicHurdle4TextureRegion = mGameDynamicHurdlesTexturePacker.get(11);
-			Level5dynamicHurdle5TextureRegion = mGameDynamicHurdlesTexturePacker.get(12);
+			Level5dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.FIVE_DYNAMICHURDLE1_ID);
+			Level5dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.FIVE_DYNAMICHURDLE2_ID);
+			Level5dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.FIVE_DYNAMICHURDLE3_ID);
+			Level5dynamicHurdle4TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.FIVE_DYNAMICHURDLE4_ID);
+			Level5dynamicHurdle5TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.FIVE_DYNAMICHURDLE5_ID);
 			
-			Level6dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(24);
-			Level6dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(25);
-			Level6dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(26);
+			Level6dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.SIX_DYNAMICHURDLE1_ID);
+			Level6dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.SIX_DYNAMICHURDLE2_ID);
+			Level6dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.SIX_DYNAMICHURDLE3_ID);
 			
-			Level7dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(22);
-			Level7dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(23);
+			Level7dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.SEVEN_DYNAMICHURDLE1_ID);
+			Level7dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.SEVEN_DYNAMICHURDLE2_ID);
 			
-			Level8dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(0);
-			Level8dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(1);
+			Level8dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.EIGHT_DYNAMICHURDLE1_ID);
+			Level8dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.EIGHT_DYNAMICHURDLE2_ID);
 			
-			Level9dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(18);
-			Level9dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(19);
-			Level9dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(20);
+			Level9dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.NINE_DYNAMICHURDLE1_ID);
+			Level9dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.NINE_DYNAMICHURDLE2_ID);
+			Level9dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.NINE_DYNAMICHURDLE3_ID);
 			
-			Level10dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(27);
-			Level10dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(28);
-			Level10dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(29);
-			Level10dynamicHurdle4TextureRegion = mGameDynamicHurdlesTexturePacker.get(30);
+			Level10dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.TEN_DYNAMICHURDLE1_ID);
+			Level10dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.TEN_DYNAMICHURDLE2_ID);
+			Level10dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.TEN_DYNAMICHURDLE3_ID);
+			Level10dynamicHurdle4TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.TEN_DYNAMICHURDLE4_ID);
 			
-			Level11dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(2);
-			Level11dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(3);
-			Level11dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(4);
-			Level11dynamicHurdle4TextureRegion = mGameDynamicHurdlesTexturePacker.get(5);
+			Level11dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.ELEVEN_DYNAMICHURDLE1_ID);
+			Level11dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.ELEVEN_DYNAMICHURDLE2_ID);
+			Level11dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.ELEVEN_DYNAMICHURDLE3_ID);
+			Level11dynamicHurdle4TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.ELEVEN_DYNAMICHURDLE4_ID);
 			
-			Level12dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(36);
+			Level12dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.TWELVE_DYNAMICHURDLE1_ID);
 			
-			Level13dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(31);
-			Level13dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(32);
-			Level13dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(33);
+			Level13dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.THIRTEEN_DYNAMICHURDLE1_ID);
+			Level13dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.THIRTEEN_DYNAMICHURDLE2_ID);
+			Level13dynamicHurdle3TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.THIRTEEN_DYNAMICHURDLE3_ID);
 			
-			Level14dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(16);
-			Level14dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(17);
+			Level14dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.FOURTEEN_DYNAMICHURDLE1_ID);
+			Level14dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.FOURTEEN_DYNAMICHURDLE2_ID);
 			
-			Level15dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(6);
-			Level15dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(7);
+			Level15dynamicHurdle1TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.FIFTEEN_DYNAMICHURDLE1_ID);
+			Level15dynamicHurdle2TextureRegion = mGameDynamicHurdlesTexturePacker.get(TexturePackerIdDynamicBodies.FIFTEEN_DYNAMICHURDLE2_ID);
 			
 			
 
@@ -545,18 +555,18 @@ public class ResourceManager {
 					.loadFromAsset(this.context.getAssets(), "StaticBodies.xml");
 			LevelstaticHurdleTexturePack.loadTexture();
 			mGameStaticHurdles1to4TexturePacker = LevelstaticHurdleTexturePack.getTexturePackTextureRegionLibrary();
-			Level1staticHurdle1TextureRegion = mGameStaticHurdles1to4TexturePacker.get(2); 
-			Level1staticHurdle2TextureRegion = mGameStaticHurdles1to4TexturePacker.get(3);
+			Level1staticHurdle1TextureRegion = mGameStaticHurdles1to4TexturePacker.get(TexturePackerIdStaticBodies.ONE_STATICHURDLE1_ID); 
+			Level1staticHurdle2TextureRegion = mGameStaticHurdles1to4TexturePacker.get(TexturePackerIdStaticBodies.ONE_STATICHURDLE2_ID);
 			
-			Level2staticHurdle1TextureRegion = mGameStaticHurdles1to4TexturePacker.get(7);
-			Level2staticHurdle2TextureRegion = mGameStaticHurdles1to4TexturePacker.get(8);
+			Level2staticHurdle1TextureRegion = mGameStaticHurdles1to4TexturePacker.get(TexturePackerIdStaticBodies.TWO_STATICHURDLE1_ID);
+			Level2staticHurdle2TextureRegion = mGameStaticHurdles1to4TexturePacker.get(TexturePackerIdStaticBodies.TWO_STATICHURDLE2_ID);
 			
-			Level3staticHurdle1TextureRegion = mGameStaticHurdles1to4TexturePacker.get(4);
-			Level3staticHurdle2TextureRegion = mGameStaticHurdles1to4TexturePacker.get(5);
-			Level3staticHurdle3TextureRegion = mGameStaticHurdles1to4TexturePacker.get(6);
+			Level3staticHurdle1TextureRegion = mGameStaticHurdles1to4TexturePacker.get(TexturePackerIdStaticBodies.THREE_STATICHURDLE1_ID);
+			Level3staticHurdle2TextureRegion = mGameStaticHurdles1to4TexturePacker.get(TexturePackerIdStaticBodies.THREE_STATICHURDLE2_ID);
+			Level3staticHurdle3TextureRegion = mGameStaticHurdles1to4TexturePacker.get(TexturePackerIdStaticBodies.THREE_STATICHURDLE3_ID);
 			
-			Level4staticHurdle1TextureRegion = mGameStaticHurdles1to4TexturePacker.get(0);
-			Level4staticHurdle2TextureRegion = mGameStaticHurdles1to4TexturePacker.get(1);
+			Level4staticHurdle1TextureRegion = mGameStaticHurdles1to4TexturePacker.get(TexturePackerIdStaticBodies.FOUR_STATICHURDLE1_ID);
+			Level4staticHurdle2TextureRegion = mGameStaticHurdles1to4TexturePacker.get(TexturePackerIdStaticBodies.FOUR_STATICHURDLE2_ID);
 			
 			
 			// load Static hurdles
@@ -565,15 +575,15 @@ public class ResourceManager {
 					.loadFromAsset(this.context.getAssets(), "StaticBodies5and6.xml");
 			LevelstaticHurdle5and6TexturePack.loadTexture();
 			mGameStaticHurdles5and6TexturePacker = LevelstaticHurdle5and6TexturePack.getTexturePackTextureRegionLibrary();
-			Level5staticHurdle1TextureRegion = mGameStaticHurdles5and6TexturePacker.get(0); 
-			Level5staticHurdle2TextureRegion = mGameStaticHurdles5and6TexturePacker.get(1);
-			Level5staticHurdle3TextureRegion = mGameStaticHurdles5and6TexturePacker.get(2);
+			Level5staticHurdle1TextureRegion = mGameStaticHurdles5and6TexturePacker.get(TexturePackerIdStaticBodies5and6.FIVE_STATICHURDLE1_ID); 
+			Level5staticHurdle2TextureRegion = mGameStaticHurdles5and6TexturePacker.get(TexturePackerIdStaticBodies5and6.FIVE_STATICHURDLE2_ID);
+			Level5staticHurdle3TextureRegion = mGameStaticHurdles5and6TexturePacker.get(TexturePackerIdStaticBodies5and6.FIVE_STATICHURDLE3_ID);
 			
-			Level6staticHurdle1TextureRegion = mGameStaticHurdles5and6TexturePacker.get(3);
-			Level6staticHurdle2TextureRegion = mGameStaticHurdles5and6TexturePacker.get(4);
-			Level6staticHurdle3TextureRegion = mGameStaticHurdles5and6TexturePacker.get(5);
-			Level6staticHurdle4TextureRegion = mGameStaticHurdles5and6TexturePacker.get(6);
-			Level6staticHurdle5TextureRegion = mGameStaticHurdles5and6TexturePacker.get(7);
+			Level6staticHurdle1TextureRegion = mGameStaticHurdles5and6TexturePacker.get(TexturePackerIdStaticBodies5and6.SIX_STATICHURDLE1_ID);
+			Level6staticHurdle2TextureRegion = mGameStaticHurdles5and6TexturePacker.get(TexturePackerIdStaticBodies5and6.SIX_STATICHURDLE2_ID);
+			Level6staticHurdle3TextureRegion = mGameStaticHurdles5and6TexturePacker.get(TexturePackerIdStaticBodies5and6.SIX_STATICHURDLE3_ID);
+			Level6staticHurdle4TextureRegion = mGameStaticHurdles5and6TexturePacker.get(TexturePackerIdStaticBodies5and6.SIX_STATICHURDLE4_ID);
+			Level6staticHurdle5TextureRegion = mGameStaticHurdles5and6TexturePacker.get(TexturePackerIdStaticBodies5and6.SIX_STATICHURDLE5_ID);
 			
 			
 			// load Static hurdles
@@ -582,16 +592,16 @@ public class ResourceManager {
 					.loadFromAsset(this.context.getAssets(), "StaticBodies7and8.xml");
 			LevelstaticHurdle7and8TexturePack.loadTexture();
 			mGameStaticHurdles7and8TexturePacker = LevelstaticHurdle7and8TexturePack.getTexturePackTextureRegionLibrary();
-			Level7staticHurdle1TextureRegion = mGameStaticHurdles7and8TexturePacker.get(5); 
-			Level7staticHurdle2TextureRegion = mGameStaticHurdles7and8TexturePacker.get(6);
-			Level7staticHurdle3TextureRegion = mGameStaticHurdles7and8TexturePacker.get(7);
-			Level7staticHurdle4TextureRegion = mGameStaticHurdles7and8TexturePacker.get(8);
+			Level7staticHurdle1TextureRegion = mGameStaticHurdles7and8TexturePacker.get(TexturePackerIdStaticBodies7and8.SEVEN_STATICHURDLE1_ID); 
+			Level7staticHurdle2TextureRegion = mGameStaticHurdles7and8TexturePacker.get(TexturePackerIdStaticBodies7and8.SEVEN_STATICHURDLE2_ID);
+			Level7staticHurdle3TextureRegion = mGameStaticHurdles7and8TexturePacker.get(TexturePackerIdStaticBodies7and8.SEVEN_STATICHURDLE3_ID);
+			Level7staticHurdle4TextureRegion = mGameStaticHurdles7and8TexturePacker.get(TexturePackerIdStaticBodies7and8.SEVEN_STATICHURDLE4_ID);
 			
-			Level8staticHurdle1TextureRegion = mGameStaticHurdles7and8TexturePacker.get(0);
-			Level8staticHurdle2TextureRegion = mGameStaticHurdles7and8TexturePacker.get(1);
-			Level8staticHurdle3TextureRegion = mGameStaticHurdles7and8TexturePacker.get(2);
-			Level8staticHurdle4TextureRegion = mGameStaticHurdles7and8TexturePacker.get(3);
-			Level8staticHurdle5TextureRegion = mGameStaticHurdles7and8TexturePacker.get(4);
+			Level8staticHurdle1TextureRegion = mGameStaticHurdles7and8TexturePacker.get(TexturePackerIdStaticBodies7and8.EIGHT_STATICHURDLE1_ID);
+			Level8staticHurdle2TextureRegion = mGameStaticHurdles7and8TexturePacker.get(TexturePackerIdStaticBodies7and8.EIGHT_STATICHURDLE2_ID);
+			Level8staticHurdle3TextureRegion = mGameStaticHurdles7and8TexturePacker.get(TexturePackerIdStaticBodies7and8.EIGHT_STATICHURDLE3_ID);
+			Level8staticHurdle4TextureRegion = mGameStaticHurdles7and8TexturePacker.get(TexturePackerIdStaticBodies7and8.EIGHT_STATICHURDLE4_ID);
+			Level8staticHurdle5TextureRegion = mGameStaticHurdles7and8TexturePacker.get(TexturePackerIdStaticBodies7and8.EIGHT_STATICHURDLE5_ID);
 			
 			// load Static hurdles
 			final TexturePackLoader LevelStaticHurdle9and10TextureLoader = new TexturePackLoader(this.engine.getTextureManager(), "gfx/gameBodies/");
@@ -599,16 +609,16 @@ public class ResourceManager {
 					.loadFromAsset(this.context.getAssets(), "StaticBodies9and10.xml");
 			LevelstaticHurdle9and10TexturePack.loadTexture();
 			mGameStaticHurdles9and10TexturePacker = LevelstaticHurdle9and10TexturePack.getTexturePackTextureRegionLibrary();
-			Level9staticHurdle1TextureRegion = mGameStaticHurdles9and10TexturePacker.get(0);
-			Level9staticHurdle2TextureRegion = mGameStaticHurdles9and10TexturePacker.get(1);
-			Level9staticHurdle3TextureRegion = mGameStaticHurdles9and10TexturePacker.get(2);
-			Level9staticHurdle4TextureRegion = mGameStaticHurdles9and10TexturePacker.get(3);
-			Level9staticHurdle5TextureRegion = mGameStaticHurdles9and10TexturePacker.get(4);
+			Level9staticHurdle1TextureRegion = mGameStaticHurdles9and10TexturePacker.get(TexturePackerIdStaticBodies9and10.NINE_STATICHURDLE1_ID);
+			Level9staticHurdle2TextureRegion = mGameStaticHurdles9and10TexturePacker.get(TexturePackerIdStaticBodies9and10.NINE_STATICHURDLE2_ID);
+			Level9staticHurdle3TextureRegion = mGameStaticHurdles9and10TexturePacker.get(TexturePackerIdStaticBodies9and10.NINE_STATICHURDLE3_ID);
+			Level9staticHurdle4TextureRegion = mGameStaticHurdles9and10TexturePacker.get(TexturePackerIdStaticBodies9and10.NINE_STATICHURDLE4_ID);
+			Level9staticHurdle5TextureRegion = mGameStaticHurdles9and10TexturePacker.get(TexturePackerIdStaticBodies9and10.NINE_STATICHURDLE5_ID);
 			
-			Level10staticHurdle1TextureRegion = mGameStaticHurdles9and10TexturePacker.get(5);
-			Level10staticHurdle2TextureRegion = mGameStaticHurdles9and10TexturePacker.get(6);
-			Level10staticHurdle3TextureRegion = mGameStaticHurdles9and10TexturePacker.get(7);
-			Level10staticHurdle4TextureRegion = mGameStaticHurdles9and10TexturePacker.get(8);
+			Level10staticHurdle1TextureRegion = mGameStaticHurdles9and10TexturePacker.get(TexturePackerIdStaticBodies9and10.TEN_STATICHURDLE1_ID);
+			Level10staticHurdle2TextureRegion = mGameStaticHurdles9and10TexturePacker.get(TexturePackerIdStaticBodies9and10.TEN_STATICHURDLE2_ID);
+			Level10staticHurdle3TextureRegion = mGameStaticHurdles9and10TexturePacker.get(TexturePackerIdStaticBodies9and10.TEN_STATICHURDLE3_ID);
+			Level10staticHurdle4TextureRegion = mGameStaticHurdles9and10TexturePacker.get(TexturePackerIdStaticBodies9and10.TEN_STATICHURDLE4_ID);
 			
 			
 			// load Static hurdles
@@ -617,14 +627,14 @@ public class ResourceManager {
 					.loadFromAsset(this.context.getAssets(), "StaticBodies11and12.xml");
 			LevelstaticHurdle11and12TexturePack.loadTexture();
 			mGameStaticHurdles11and12TexturePacker = LevelstaticHurdle11and12TexturePack.getTexturePackTextureRegionLibrary();
-			Level11staticHurdle1TextureRegion = mGameStaticHurdles11and12TexturePacker.get(0);
-			Level11staticHurdle2TextureRegion = mGameStaticHurdles11and12TexturePacker.get(1);
-			Level11staticHurdle3TextureRegion = mGameStaticHurdles11and12TexturePacker.get(2);
+			Level11staticHurdle1TextureRegion = mGameStaticHurdles11and12TexturePacker.get(TexturePackerIdStaticBodies11and12.ELEVEN_STATICHURDLE1_ID);
+			Level11staticHurdle2TextureRegion = mGameStaticHurdles11and12TexturePacker.get(TexturePackerIdStaticBodies11and12.ELEVEN_STATICHURDLE2_ID);
+			Level11staticHurdle3TextureRegion = mGameStaticHurdles11and12TexturePacker.get(TexturePackerIdStaticBodies11and12.ELEVEN_STATICHURDLE3_ID);
 			
 			
-			Level12staticHurdle1TextureRegion = mGameStaticHurdles11and12TexturePacker.get(3);
-			Level12staticHurdle2TextureRegion = mGameStaticHurdles11and12TexturePacker.get(4);
-			Level12staticHurdle3TextureRegion = mGameStaticHurdles11and12TexturePacker.get(5);
+			Level12staticHurdle1TextureRegion = mGameStaticHurdles11and12TexturePacker.get(TexturePackerIdStaticBodies11and12.TWELVE_STATICHURDLE1_ID);
+			Level12staticHurdle2TextureRegion = mGameStaticHurdles11and12TexturePacker.get(TexturePackerIdStaticBodies11and12.TWELVE_STATICHURDLE2_ID);
+			Level12staticHurdle3TextureRegion = mGameStaticHurdles11and12TexturePacker.get(TexturePackerIdStaticBodies11and12.TWELVE_STATICHURDLE3_ID);
 			
 			// load Static hurdles
 			final TexturePackLoader LevelStaticHurdle13and15TextureLoader = new TexturePackLoader(this.engine.getTextureManager(), "gfx/gameBodies/");
@@ -632,18 +642,18 @@ public class ResourceManager {
 					.loadFromAsset(this.context.getAssets(), "StaticBodies13and15.xml");
 			LevelstaticHurdle13and15TexturePack.loadTexture();
 			mGameStaticHurdles13and15TexturePacker = LevelstaticHurdle13and15TexturePack.getTexturePackTextureRegionLibrary();
-			// Despite the pack's name, level 14's regions (ids 2 to 4) also come from
+			// Despite the pack's name, level 14's regions also come from
 			// StaticBodies13and15.xml.
-			Level13staticHurdle1TextureRegion = mGameStaticHurdles13and15TexturePacker.get(5);
-			Level13staticHurdle2TextureRegion = mGameStaticHurdles13and15TexturePacker.get(6);
-			Level13staticHurdle3TextureRegion = mGameStaticHurdles13and15TexturePacker.get(7);
+			Level13staticHurdle1TextureRegion = mGameStaticHurdles13and15TexturePacker.get(TexturePackerIdStaticBodies13and15.THIRTEEN_STATICHURDLE1_ID);
+			Level13staticHurdle2TextureRegion = mGameStaticHurdles13and15TexturePacker.get(TexturePackerIdStaticBodies13and15.THIRTEEN_STATICHURDLE2_ID);
+			Level13staticHurdle3TextureRegion = mGameStaticHurdles13and15TexturePacker.get(TexturePackerIdStaticBodies13and15.THIRTEEN_STATICHURDLE3_ID);
 			
-			Level14staticHurdle1TextureRegion = mGameStaticHurdles13and15TexturePacker.get(2);
-			Level14staticHurdle2TextureRegion = mGameStaticHurdles13and15TexturePacker.get(3);
-			Level14staticHurdle3TextureRegion = mGameStaticHurdles13and15TexturePacker.get(4);
+			Level14staticHurdle1TextureRegion = mGameStaticHurdles13and15TexturePacker.get(TexturePackerIdStaticBodies13and15.FOURTEEN_STATICHURDLE1_ID);
+			Level14staticHurdle2TextureRegion = mGameStaticHurdles13and15TexturePacker.get(TexturePackerIdStaticBodies13and15.FOURTEEN_STATICHURDLE2_ID);
+			Level14staticHurdle3TextureRegion = mGameStaticHurdles13and15TexturePacker.get(TexturePackerIdStaticBodies13and15.FOURTEEN_STATICHURDLE3_ID);
 			
-			Level15staticHurdle1TextureRegion = mGameStaticHurdles13and15TexturePacker.get(0);
-			Level15staticHurdle2TextureRegion = mGameStaticHurdles13and15TexturePacker.get(1);
+			Level15staticHurdle1TextureRegion = mGameStaticHurdles13and15TexturePacker.get(TexturePackerIdStaticBodies13and15.FIFTEEN_STATICHURDLE1_ID);
+			Level15staticHurdle2TextureRegion = mGameStaticHurdles13and15TexturePacker.get(TexturePackerIdStaticBodies13and15.FIFTEEN_STATICHURDLE2_ID);
 			
 			
 
@@ -702,11 +712,11 @@ public class ResourceManager {
 					.loadFromAsset(this.context.getAssets(), "mainMenu.xml");
 			menuBackgroundTexturePack.loadTexture();
 			mMainMenuTexturePacker = menuBackgroundTexturePack.getTexturePackTextureRegionLibrary();
-			mMenuBackgroundTextureRegion = mMainMenuTexturePacker.get(0);
-			mMenuPlayButtonTextureRegion = getTiled(mMainMenuTexturePacker, 3, 1, 2);
-			mMenuMoreButtonTextureRegion = getTiled(mMainMenuTexturePacker, 2, 1, 2);
-			mMenuHelpButtonTextureRegion = getTiled(mMainMenuTexturePacker, 1, 1, 2);
-			mMenuSoundOnButtonTextureRegion = getTiled(mMainMenuTexturePacker, 4, 1, 2);
+			mMenuBackgroundTextureRegion = mMainMenuTexturePacker.get(TexturePackerIdMainMenu.BACKGROUND_ID);
+			mMenuPlayButtonTextureRegion = getTiled(mMainMenuTexturePacker, TexturePackerIdMainMenu.PLAY_BTN_ID, 1, 2);
+			mMenuMoreButtonTextureRegion = getTiled(mMainMenuTexturePacker, TexturePackerIdMainMenu.MORE_BTN_ID, 1, 2);
+			mMenuHelpButtonTextureRegion = getTiled(mMainMenuTexturePacker, TexturePackerIdMainMenu.HELP_BTN_ID, 1, 2);
+			mMenuSoundOnButtonTextureRegion = getTiled(mMainMenuTexturePacker, TexturePackerIdMainMenu.SOUND_BTN_ID, 1, 2);
 			
 			// Built only once. The packs in this method are reloaded on every call, but no unload
 			// method clears this field, so its atlas is kept.
@@ -732,13 +742,13 @@ public class ResourceManager {
 					.loadFromAsset(this.context.getAssets(), "levelScene.xml");
 			levelbackgroundTexturePack.loadTexture();
 			mLevelSceneTexturePacker = levelbackgroundTexturePack.getTexturePackTextureRegionLibrary();
-			mLevelBackgroundTextureRegion = mLevelSceneTexturePacker.get(1);
+			mLevelBackgroundTextureRegion = mLevelSceneTexturePacker.get(TexturePackerIdLevelScene.LEVEL_BG_ID);
 			
-			mLevelboxTextureRegion = mLevelSceneTexturePacker.get(2);
-			mLevelLockedboxTextureRegion = mLevelSceneTexturePacker.get(3);
+			mLevelboxTextureRegion = mLevelSceneTexturePacker.get(TexturePackerIdLevelScene.LEVEL_BTN_ID);
+			mLevelLockedboxTextureRegion = mLevelSceneTexturePacker.get(TexturePackerIdLevelScene.LEVEL_LOCKED_ID);
 			// The star frames are 4 rows in 1 column, so the four frames are stacked vertically.
-			mLevelStarsTextureRegion = getTiled(mLevelSceneTexturePacker, 4, 4, 1);
-			mLevelBackbuttonTextureRegion = getTiled(mLevelSceneTexturePacker, 0, 1, 2);
+			mLevelStarsTextureRegion = getTiled(mLevelSceneTexturePacker, TexturePackerIdLevelScene.STARS_ID, 4, 1);
+			mLevelBackbuttonTextureRegion = getTiled(mLevelSceneTexturePacker, TexturePackerIdLevelScene.BACK_BTN_ID, 1, 2);
 			
 		    
 			//	load dialogs background
@@ -748,10 +758,10 @@ public class ResourceManager {
 					.loadFromAsset(this.context.getAssets(), "dialog_bgs.xml");
 			dialogbgsTexturePack.loadTexture();
 			mDialogBgsTexturePacker = dialogbgsTexturePack.getTexturePackTextureRegionLibrary();
-			mDialogBackgroundTextureRegion = mDialogBgsTexturePacker.get(0);
+			mDialogBackgroundTextureRegion = mDialogBgsTexturePacker.get(TexturePackerIdDialogbg.DIALOG_BG_ID);
 			// The level-cleared text comes from dialog_bgs.xml, not from dialog_resources.xml with
 			// the other dialog texts.
-			mDialogLevelClearedTextTextureRegion = mDialogBgsTexturePacker.get(1);
+			mDialogLevelClearedTextTextureRegion = mDialogBgsTexturePacker.get(TexturePackerIdDialogbg.LEVELCLEAREDTEXT_ID);
 			
 			//	load dialogs resources others
 			final TexturePackLoader mDialogPackLoader = new TexturePackLoader(
@@ -760,26 +770,26 @@ public class ResourceManager {
 					.loadFromAsset(this.context.getAssets(), "dialog_resources.xml");
 			dialogbackgroundTexturePack.loadTexture();
 			mDialogTexturePacker = dialogbackgroundTexturePack.getTexturePackTextureRegionLibrary();			
-			// Dialog buttons are two frames side by side. The stars at id 13 are four frames
-			// stacked vertically.
-			mDialogYesButtonTextureRegion = getTiled(mDialogTexturePacker, 16, 1, 2);
-			mDialogNoButtonTextureRegion = getTiled(mDialogTexturePacker, 7, 1, 2);
-			mDialogOkButtonTextureRegion = getTiled(mDialogTexturePacker, 9, 1, 2);
-			mDialogForwardButtonTextureRegion = getTiled(mDialogTexturePacker, 6, 1, 2);
-			mDialogRestartButtonTextureRegion  = getTiled(mDialogTexturePacker, 11, 1, 2);
-			mDialogTryAgainButtonTextureRegion  = getTiled(mDialogTexturePacker, 15, 1, 2);
-			mDialogStarsTextureRegion = getTiled(mDialogTexturePacker, 13, 4, 1);
-			mDialogExitTextTextureRegion = mDialogTexturePacker.get(3);
-			mDialogSoundOnOffTextureRegion = getTiled(mDialogTexturePacker, 12, 1, 2);
-			mDialogMusicOnOffTextureRegion = getTiled(mDialogTexturePacker, 5, 1, 2);
-			mDialogCrossButtonTextureRegion= mDialogTexturePacker.get(2);
-			mDialogPausedTextTextureRegion= mDialogTexturePacker.get(10);
-			mDialogLevelFailedTextureRegion= mDialogTexturePacker.get(4);
-			mDialogCrashedTextTextureRegion= mDialogTexturePacker.get(1);
+			// Dialog buttons are two frames side by side. The stars are four frames stacked
+			// vertically.
+			mDialogYesButtonTextureRegion = getTiled(mDialogTexturePacker, TexturePackerIdDialog.YES_ID, 1, 2);
+			mDialogNoButtonTextureRegion = getTiled(mDialogTexturePacker, TexturePackerIdDialog.NO_ID, 1, 2);
+			mDialogOkButtonTextureRegion = getTiled(mDialogTexturePacker, TexturePackerIdDialog.OK_ID, 1, 2);
+			mDialogForwardButtonTextureRegion = getTiled(mDialogTexturePacker, TexturePackerIdDialog.NEXT_ID, 1, 2);
+			mDialogRestartButtonTextureRegion  = getTiled(mDialogTexturePacker, TexturePackerIdDialog.RESTART_ID, 1, 2);
+			mDialogTryAgainButtonTextureRegion  = getTiled(mDialogTexturePacker, TexturePackerIdDialog.TRYAGAIN_ID, 1, 2);
+			mDialogStarsTextureRegion = getTiled(mDialogTexturePacker, TexturePackerIdDialog.STARS_GAMEPLAY_ID, 4, 1);
+			mDialogExitTextTextureRegion = mDialogTexturePacker.get(TexturePackerIdDialog.EXIT_TEXT_ID);
+			mDialogSoundOnOffTextureRegion = getTiled(mDialogTexturePacker, TexturePackerIdDialog.SOUNDONOFF_ID, 1, 2);
+			mDialogMusicOnOffTextureRegion = getTiled(mDialogTexturePacker, TexturePackerIdDialog.MUSICONOFF_ID, 1, 2);
+			mDialogCrossButtonTextureRegion= mDialogTexturePacker.get(TexturePackerIdDialog.CROSS_BTN_ID);
+			mDialogPausedTextTextureRegion= mDialogTexturePacker.get(TexturePackerIdDialog.PAUSED_TEXT_ID);
+			mDialogLevelFailedTextureRegion= mDialogTexturePacker.get(TexturePackerIdDialog.LEVELFAILED_TEXT_ID);
+			mDialogCrashedTextTextureRegion= mDialogTexturePacker.get(TexturePackerIdDialog.CRASHEDTEXT_ID);
 			
-			mDialogtTimesUpTextTextureRegion= mDialogTexturePacker.get(14);
-			mDialogtNotReachedTextureRegion= mDialogTexturePacker.get(8);
-			mDialogCongrasTextTextureRegion= mDialogTexturePacker.get(0);
+			mDialogtTimesUpTextTextureRegion= mDialogTexturePacker.get(TexturePackerIdDialog.TIMESUPTEXT_ID);
+			mDialogtNotReachedTextureRegion= mDialogTexturePacker.get(TexturePackerIdDialog.NOTREACHED_ID);
+			mDialogCongrasTextTextureRegion= mDialogTexturePacker.get(TexturePackerIdDialog.CONGRAS_TEXT_ID);
 			
 			
 			//	load tutorial text packers
@@ -789,21 +799,19 @@ public class ResourceManager {
 					.loadFromAsset(this.context.getAssets(), "tutorial_text.xml");
 			tutorialtextTexturePack.loadTexture();
 			mTutorialTexturePacker = tutorialtextTexturePack.getTexturePackTextureRegionLibrary();			
-			// Tutorial ids are not in text order. Text 1 is id 0, texts 2 to 9 are ids 3 to 10,
-			// and texts 10 and 11 are ids 1 and 2.
-			mTutorialText1TextureRegion = mTutorialTexturePacker.get(0);
-			mTutorialText2TextureRegion = mTutorialTexturePacker.get(3);
-			mTutorialText3TextureRegion = mTutorialTexturePacker.get(4);
-			mTutorialText4TextureRegion = mTutorialTexturePacker.get(5);
-			mTutorialText5TextureRegion = mTutorialTexturePacker.get(6);
+			mTutorialText1TextureRegion = mTutorialTexturePacker.get(TexturePackerIdTutorial.TTRL_TXT_1_ID);
+			mTutorialText2TextureRegion = mTutorialTexturePacker.get(TexturePackerIdTutorial.TTRL_TXT_2_ID);
+			mTutorialText3TextureRegion = mTutorialTexturePacker.get(TexturePackerIdTutorial.TTRL_TXT_3_ID);
+			mTutorialText4TextureRegion = mTutorialTexturePacker.get(TexturePackerIdTutorial.TTRL_TXT_4_ID);
+			mTutorialText5TextureRegion = mTutorialTexturePacker.get(TexturePackerIdTutorial.TTRL_TXT_5_ID);
 			
-			mTutorialText6TextureRegion = mTutorialTexturePacker.get(7);
-			mTutorialText7TextureRegion = mTutorialTexturePacker.get(8);
-			mTutorialText8TextureRegion = mTutorialTexturePacker.get(9);
-			mTutorialText9TextureRegion = mTutorialTexturePacker.get(10);
-			mTutorialText10TextureRegion = mTutorialTexturePacker.get(1);
+			mTutorialText6TextureRegion = mTutorialTexturePacker.get(TexturePackerIdTutorial.TTRL_TXT_6_ID);
+			mTutorialText7TextureRegion = mTutorialTexturePacker.get(TexturePackerIdTutorial.TTRL_TXT_7_ID);
+			mTutorialText8TextureRegion = mTutorialTexturePacker.get(TexturePackerIdTutorial.TTRL_TXT_8_ID);
+			mTutorialText9TextureRegion = mTutorialTexturePacker.get(TexturePackerIdTutorial.TTRL_TXT_9_ID);
+			mTutorialText10TextureRegion = mTutorialTexturePacker.get(TexturePackerIdTutorial.TTRL_TXT_10_ID);
 			
-			mTutorialText11TextureRegion  = mTutorialTexturePacker.get(2);
+			mTutorialText11TextureRegion  = mTutorialTexturePacker.get(TexturePackerIdTutorial.TTRL_TXT_11_ID);
 
 			//	load help text packers
 			final TexturePackLoader mHelpTextPackLoader = new TexturePackLoader(
@@ -812,7 +820,7 @@ public class ResourceManager {
 					.loadFromAsset(this.context.getAssets(), "help.xml");
 			helpTexturePack.loadTexture();
 			mHelpTexturePacker = helpTexturePack.getTexturePackTextureRegionLibrary();			
-			helpBackgroundTextureRegion = mHelpTexturePacker.get(0);
+			helpBackgroundTextureRegion = mHelpTexturePacker.get(TexturePackerIdHelp.HELP_ID);
  
 		} catch (TexturePackParseException e) {
 
@@ -1115,23 +1123,23 @@ public class ResourceManager {
 	}
 	
 	public static int writeIntToSharedPreferences(String pStr, int pValue) {
-		// Mode 0 is Context.MODE_PRIVATE. commit() writes synchronously on the calling thread. The
-		// value is returned so the write can sit inside an expression.
+		// commit() writes synchronously on the calling thread. The value is returned so the write
+		// can sit inside an expression.
 		getActivity().getSharedPreferences(ResourceManager.SHARED_PREFS_MAIN,
-				0).edit().putInt(pStr, pValue).commit();
+				Context.MODE_PRIVATE).edit().putInt(pStr, pValue).commit();
 		return pValue;
 	}
 
 	public static int getIntFromSharedPreferences(String pStr, int pdefault) {
 		// pdefault is returned only when the key has never been written.
 		return getActivity().getSharedPreferences(
-				ResourceManager.SHARED_PREFS_MAIN, 0).getInt(pStr, pdefault);
+				ResourceManager.SHARED_PREFS_MAIN, Context.MODE_PRIVATE).getInt(pStr, pdefault);
 	}
 
 	public static void writeBooleanToSharedPreferences(String pStr,
 			boolean pValue) {
 		getActivity().getSharedPreferences(ResourceManager.SHARED_PREFS_MAIN,
-				0).edit().putBoolean(pStr, pValue).commit();
+				Context.MODE_PRIVATE).edit().putBoolean(pStr, pValue).commit();
 	}
 
 	/**
@@ -1140,6 +1148,6 @@ public class ResourceManager {
 	 */
 	public static boolean getBooleanFromSharedPreferences(String pStr) {
 		return getActivity().getSharedPreferences(
-				ResourceManager.SHARED_PREFS_MAIN, 0).getBoolean(pStr, true);
+				ResourceManager.SHARED_PREFS_MAIN, Context.MODE_PRIVATE).getBoolean(pStr, true);
 	}
 }
