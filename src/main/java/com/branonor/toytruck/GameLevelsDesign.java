@@ -80,16 +80,16 @@ public class GameLevelsDesign {
 	
 
 	// Creating Hurdles according to the Level.
-	public GameLevelsDesign(float pX, float pY, int pLevelNumber,
+	public GameLevelsDesign(float pCameraWidth, float pCameraHeight, int pLevelNumber,
 			Gameplay pGameplay) {
 		// Assigned before the switch, because every case reads mGamePlay to build hurdles, to read
 		// the background position and to move the truck.
 		mGamePlay = pGameplay;
 		this.mLevelNumber = pLevelNumber;
-		// pX and pY are used as the camera width and height, not as a position. Every hurdle,
-		// marker and truck coordinate below is derived from them or from sprites placed with them.
-		this.mCameraWidth = pX;
-		this.mCameraHeight = pY;
+		// Every hurdle, marker and truck coordinate below is derived from the camera size or from
+		// sprites placed with it.
+		this.mCameraWidth = pCameraWidth;
+		this.mCameraHeight = pCameraHeight;
 		// Only the case for mLevelNumber runs, so only that level's hurdle fields are assigned.
 		// Reading another level's fields afterwards gives null, and none of the cases falls
 		// through into the next one.

@@ -39,6 +39,7 @@ import org.andengine.entity.text.Text;
 import org.andengine.extension.physics.box2d.PhysicsFactory;
 import org.andengine.extension.physics.box2d.PhysicsWorld;
 import org.andengine.extension.physics.box2d.util.Vector2Pool;
+import org.andengine.extension.physics.box2d.util.constants.PhysicsConstants;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 
@@ -108,10 +109,10 @@ public class Gameplay extends ManagedGameScene implements IOnSceneTouchListener,
 	public static final float MAXIMPULSE = 40f;
 
 	float downPositionX, previous;
-	float thershold;
+	float frontTruckStepX;
 	float currentCenterX1;
 
-	int x;
+	int shownTime;
 	TimerHandler initialCameraMovementHandler;
 
 	public static Gameplay getInstance() {
@@ -755,8 +756,8 @@ public class Gameplay extends ManagedGameScene implements IOnSceneTouchListener,
 					// Scene pixels are converted to Box2D metres using the ratio of 32 px per
 					// metre.
 					final Vector2 vec = Vector2Pool.obtain(
-							pSceneTouchEvent.getX() / 32f,
-							pSceneTouchEvent.getY() / 32f);
+							pSceneTouchEvent.getX() / PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT,
+							pSceneTouchEvent.getY() / PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT);
 					mMouseJointActive.setTarget(vec);
 					Vector2Pool.recycle(vec);
 				}
@@ -804,9 +805,9 @@ public class Gameplay extends ManagedGameScene implements IOnSceneTouchListener,
 		// metre. For example, a 64 px wide shape touched at x = 48 gives (48 − 32) / 32 = 0.5 m.
 		final Vector2 localPoint = Vector2Pool
 				.obtain((pTouchAreaLocalX - (pFace.getWidthScaled() * 0.5f))
-						/ 32f,
+						/ PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT,
 						(pTouchAreaLocalY - (pFace.getHeightScaled() * 0.5f))
-								/ 32f);
+								/ PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT);
 
 		// each joint has to be attached to one static body, which is groundBody
 		this.groundBody.setTransform(localPoint, 0);
@@ -1582,16 +1583,16 @@ public class Gameplay extends ManagedGameScene implements IOnSceneTouchListener,
 								// time only decreases while the game is not paused and the engine
 								// is running, and stops at zero, so the text keeps within its
 								// initial length and a late clear scores no less than zero. The
-								// time-out check below still reads x, which keeps the last value
+								// time-out check below reads shownTime, which keeps the last value
 								// copied.
 								if (time > 0)
 									time--;
-								x = time;
+								shownTime = time;
 
 								// Seconds are not zero-padded. For example, 119 shows as "TIME :
 								// 1:59" and 65 shows as "TIME : 1:5".
-								gameplayTimeText.setText("TIME : " + x / 60
-										+ ":" + x % 60);
+								gameplayTimeText.setText("TIME : " + shownTime / 60
+										+ ":" + shownTime % 60);
 								gameplayTimeText.setVisible(true);
 
 							}
@@ -1599,7 +1600,7 @@ public class Gameplay extends ManagedGameScene implements IOnSceneTouchListener,
 							// Running out of time fails the level only before Play is pressed.
 							// Once the truck is moving, only a crash, the backward limit or
 							// reaching the end can finish the level.
-							if ((x <= 0) && (play == false)) {
+							if ((shownTime <= 0) && (play == false)) {
 
 								ResourceManager.getInstance().soundplay_method(ResourceManager.levelFailedSound);
 								gameOver_method();
@@ -2043,16 +2044,16 @@ public class Gameplay extends ManagedGameScene implements IOnSceneTouchListener,
 
 				}
 				// count the updates in which the front truck moved backwards
-				thershold = mAssembleTruck.mFrontTruck.mTruckBody
+				frontTruckStepX = mAssembleTruck.mFrontTruck.mTruckBody
 						.getWorldCenter().x
 						- previous;
-				if (thershold < 0) {
+				if (frontTruckStepX < 0) {
 					count++;
 				}
 				Log.d("value", "value : "
 						+ mAssembleTruck.mFrontTruck.mTruckBody
 								.getWorldCenter().x + " pre  :" + previous
-						+ "  thers : " + thershold);
+						+ "  step : " + frontTruckStepX);
 				Log.d("value", "count : " + count);
 
 				previous = mAssembleTruck.mFrontTruck.mTruckBody.getWorldCenter().x;

@@ -520,26 +520,26 @@ public class MainActivity extends LayoutGameActivity implements
 	}
 
 	@Override
-	public void onDismissScreen(Ad arg0) {
+	public void onDismissScreen(Ad ad) {
 	}
 
 	@Override
-	public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1) {
+	public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode errorCode) {
 	}
 
 	@Override
-	public void onLeaveApplication(Ad arg0) {
+	public void onLeaveApplication(Ad ad) {
 	}
 
 	@Override
-	public void onPresentScreen(Ad arg0) {
+	public void onPresentScreen(Ad ad) {
 	}
 
 	/**
 	 * The banner and its close button are shown only once an ad has actually arrived.
 	 */
 	@Override
-	public void onReceiveAd(Ad arg0) {
+	public void onReceiveAd(Ad ad) {
 		try {
 			_googleAd.setVisibility(View.VISIBLE);
 			btn_adClose.setVisibility(View.VISIBLE);
@@ -549,9 +549,9 @@ public class MainActivity extends LayoutGameActivity implements
 	}
 
 	@Override
-	public void onAdRequestCompleted(IMAdView arg0) {
+	public void onAdRequestCompleted(IMAdView adView) {
 		try {
-			arg0.setVisibility(View.VISIBLE);
+			adView.setVisibility(View.VISIBLE);
 			btn_adClose.setVisibility(View.VISIBLE);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -559,24 +559,24 @@ public class MainActivity extends LayoutGameActivity implements
 	}
 
 	@Override
-	public void onAdRequestFailed(IMAdView arg0, IMAdRequest.ErrorCode arg1) {
-		arg0.stopLoading();
-		arg0.setIMAdListener(null);
-		arg0.setVisibility(View.INVISIBLE);
+	public void onAdRequestFailed(IMAdView adView, IMAdRequest.ErrorCode errorCode) {
+		adView.stopLoading();
+		adView.setIMAdListener(null);
+		adView.setVisibility(View.INVISIBLE);
 		// When InMobi fails, AdMob is requested instead through the handler.
 		adsHandler.sendEmptyMessage(MSG_LOAD_ADMOB);
 	}
 
 	@Override
-	public void onDismissAdScreen(IMAdView arg0) {
+	public void onDismissAdScreen(IMAdView adView) {
 	}
 
 	@Override
-	public void onLeaveApplication(IMAdView arg0) {
+	public void onLeaveApplication(IMAdView adView) {
 	}
 
 	@Override
-	public void onShowAdScreen(IMAdView arg0) {
+	public void onShowAdScreen(IMAdView adView) {
 	}
 
 	@Override

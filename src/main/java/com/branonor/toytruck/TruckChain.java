@@ -57,13 +57,12 @@ public class TruckChain {
 			RevoluteJointDef revoluteJointDef=new RevoluteJointDef();
 			
 	        if(i<1) {	        	
-	        	// World centers are in meters, and multiplying by 32 gives pixels at the default
-	        	// ratio.
-	        	RopeSegments[i]=new Rectangle(	(pAttachFrom.getWorldCenter().x*32) - ropeSegmentsLength/2 +pRopeSegmentsOverlap, pAttachFrom.getWorldCenter().y*32, 
+	        	// World centers are in meters, and multiplying by the default ratio gives pixels.
+	        	RopeSegments[i]=new Rectangle(	(pAttachFrom.getWorldCenter().x*PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT) - ropeSegmentsLength/2 +pRopeSegmentsOverlap, pAttachFrom.getWorldCenter().y*PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 
 	        			ropeSegmentsWidth, ropeSegmentsLength, pVertexBufferObjectManager);
 	        	this.RopeSegments[i].setColor(0f, 11f / 255f, 169f / 255f);	        	
 	       } else if(i==numRopeSegments-1) {
-	        	RopeSegments[i]=new Rectangle((pAttachTo.getWorldCenter().x*32) - ropeSegmentsLength/1.5f + pRopeSegmentsOverlap, pAttachTo.getWorldCenter().y*32, 
+	        	RopeSegments[i]=new Rectangle((pAttachTo.getWorldCenter().x*PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT) - ropeSegmentsLength/1.5f + pRopeSegmentsOverlap, pAttachTo.getWorldCenter().y*PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 
 	        			ropeSegmentsWidth, ropeSegmentsLength, pVertexBufferObjectManager);
 	        	this.RopeSegments[i].setColor(0f, 11f / 255f, 169f / 255f);
 	            	
