@@ -1550,11 +1550,11 @@ public class Gameplay extends ManagedGameScene implements IOnSceneTouchListener,
 	 * detach it before attaching the next.
 	 */
 	private void tutorial_text_method(
-			ITextureRegion mTutorialTextTextureRegion2) {
+			ITextureRegion pTutorialTextTextureRegion) {
 		tutorial_text_sprite = new Sprite(
 				0,
 				0,
-				mTutorialTextTextureRegion2,
+				pTutorialTextTextureRegion,
 				ResourceManager.getInstance().engine
 						.getVertexBufferObjectManager());
 		mTutorialDialog.myDialogLayer.attachChild(tutorial_text_sprite);

@@ -865,18 +865,18 @@ public class ResourceManager {
 	public TiledTextureRegion getTiled(TexturePackTextureRegionLibrary pTextureRegionLibrary, final int id, final int rows, final int columns) {
 		// The returned tiled region shares the pack's texture, so unloading that texture also
 		// empties every tiled region cut from it.
-		TexturePackerTextureRegion l_TPTR = pTextureRegionLibrary.get(id);
+		TexturePackerTextureRegion packedRegion = pTextureRegionLibrary.get(id);
 
 		// TiledTextureRegion.create takes tile columns before tile rows, so columns is passed
 		// first here. For example, a 200x80 packed region with rows 1 and columns 2 gives two
 		// 100x80 tiles side by side, and a 60x240 region with rows 4 and columns 1 gives four
 		// stacked 60x60 tiles. The float position and size are truncated to int.
 		TiledTextureRegion tiledTextureRegion = TiledTextureRegion.create(
-				l_TPTR.getTexture(),
-				(int) l_TPTR.getTextureX(),
-				(int) l_TPTR.getTextureY(),
-				(int) l_TPTR.getWidth(),
-				(int) l_TPTR.getHeight(),
+				packedRegion.getTexture(),
+				(int) packedRegion.getTextureX(),
+				(int) packedRegion.getTextureY(),
+				(int) packedRegion.getWidth(),
+				(int) packedRegion.getHeight(),
 				columns,
 				rows);
 
